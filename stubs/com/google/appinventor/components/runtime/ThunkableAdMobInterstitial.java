@@ -1,0 +1,25 @@
+// Plain stand-in for Thunkable's AdMob interstitial (an ad service, not rebuilt; no network): LoadAd logs
+// the request it would make.
+package com.google.appinventor.components.runtime;
+
+import android.util.Log;
+
+public class ThunkableAdMobInterstitial implements Component {
+  private String adUnitId = "";
+  private boolean testMode;
+
+  public ThunkableAdMobInterstitial(ComponentContainer container) {
+  }
+
+  public void AdUnitID(String adUnitId) {
+    this.adUnitId = adUnitId;
+  }
+
+  public void TestMode(boolean testMode) {
+    this.testMode = testMode;
+  }
+
+  public void LoadAd() {
+    Log.i("ThunkableAdMobInterstitial", "LoadAd " + adUnitId + (testMode ? " (test)" : ""));
+  }
+}
