@@ -175,8 +175,14 @@ public class runtime extends ModuleBody implements Runnable {
     return text != NON_COERCIBLE ? text.toString() : value == null ? "*nothing*" : value.toString();
   }
 
-  /** Java numbers from components become the runtime's numbers; anything else is kept. */
+  /**
+   * Java numbers from components become the runtime's numbers, and booleans the two shared
+   * Boolean objects that the screens' code compares with; anything else is kept.
+   */
   public static Object sanitizeComponentData(Object data) {
+    if (data instanceof Boolean) {
+      return (Boolean) data ? Boolean.TRUE : Boolean.FALSE;
+    }
     if (data instanceof Integer || data instanceof Long || data instanceof Short || data instanceof Byte) {
       return IntNum.make(((Number) data).longValue());
     }
