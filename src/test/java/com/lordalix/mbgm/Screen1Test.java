@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
@@ -40,11 +39,10 @@ public class Screen1Test {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
   }
 
-  /** Closes the screen the opener started last and hands its result back, as Android does. */
+  /** Hands a closed screen's result back to the screen that started it, as Android does. */
   static void returnTo(Activity opener, Activity closed) {
     assertTrue(closed.isFinishing());
-    Intent started = shadowOf(opener).getNextStartedActivityForResult().intent;
-    shadowOf(opener).receiveResult(started, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+    shadowOf(opener).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
   }
 
   static String scores(Screen1 menu) {
