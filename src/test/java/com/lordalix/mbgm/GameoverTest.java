@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,7 +43,7 @@ public class GameoverTest {
     assertEquals("Your Score: 12", shown(over.score));
     assertEquals("High Score: 9", shown(over.highscore));
     assertEquals("12", tinyDb().getString("highscore", null));
-    assertTrue(over.highshow.Visible());
+    assertEquals(View.VISIBLE, over.highshow.getView().getVisibility());
     assertEquals("Nice Job! You beat the High Score!", shown(over.highshow));
     assertTrue(over.Clock1.TimerEnabled());
     assertTrue(logged("Sound", "Play game_over_fbm.mp3"));
@@ -53,7 +54,7 @@ public class GameoverTest {
   public void anEqualScoreIsNoNewHighScoreAndSharesThePlainScore() {
     gameover over = open("9", "9");
     assertEquals("9", tinyDb().getString("highscore", null));
-    assertFalse(over.highshow.Visible());
+    assertEquals(View.GONE, over.highshow.getView().getVisibility());
     assertFalse(over.Clock1.TimerEnabled());
     assertTrue(logged("Sound", "Play game_over_fbm.mp3"));
     assertTrue(shared(over).startsWith("I got a score of 9 in MB MEMORY BLOCK GAME"));

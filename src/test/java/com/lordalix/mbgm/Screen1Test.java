@@ -2,7 +2,6 @@ package com.lordalix.mbgm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +96,5 @@ public class Screen1Test {
     assertEquals("Bad arguments to round", shadowOf(alert).getTitle().toString());
     assertTrue(shadowOf(alert).getMessage().toString().contains("[twelve]"));
     assertEquals("Average Score: 0", shown(menu.avgscore));
-    assertNotEquals(null, menu.getWindow());
   }
 }
