@@ -43,6 +43,11 @@ public class runtime extends ModuleBody implements Runnable {
     $Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
   }
 
+  /**
+   * The primitives, their arguments already coerced: yail-equal?; round (to the nearest integer,
+   * halves to even, as Scheme rounds); open and close screen; segment (1-based start, length);
+   * random integer (both bounds included); division.
+   */
   @Override
   public Object applyN(ModuleMethod proc, Object[] args) throws Throwable {
     switch (proc.selector) {
