@@ -5,7 +5,6 @@ package com.google.appinventor.components.runtime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -30,11 +29,11 @@ public class EventDispatcher {
    */
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
     boolean handled = false;
-    for (HandlesEventDispatching form : new ArrayList<>(registrations.keySet())) {
-      List<String> names = new ArrayList<>(registrations.get(form).getOrDefault(eventName, Set.of()));
-      for (String componentName : names) {
-        Form.activeForm = (Form) form;
-        handled |= form.dispatchEvent(component, componentName, eventName, args);
+    // A copy: a handler may open a screen or drop a registration while this runs.
+    for (Map.Entry<HandlesEventDispatching, Map<String, Set<String>>> entry : new HashMap<>(registrations).entrySet()) {
+      for (String componentName : new ArrayList<>(entry.getValue().getOrDefault(eventName, Set.of()))) {
+        Form.activeForm = (Form) entry.getKey();
+        handled |= entry.getKey().dispatchEvent(component, componentName, eventName, args);
       }
     }
     return handled;
