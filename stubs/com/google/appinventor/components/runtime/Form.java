@@ -111,7 +111,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == SWITCH_FORM_REQUEST_CODE && data != null && data.hasExtra(SCREEN_NAME)) {
-      activeForm = this;
       EventDispatcher.dispatchEvent(this, "OtherScreenClosed", data.getStringExtra(SCREEN_NAME), data.getStringExtra(RESULT));
     }
   }
