@@ -167,8 +167,6 @@ public class how$frame extends ModuleBody
         ctx.pc = 1;
         return 0;
       case 12:
-        if (!(arg1 instanceof how))
-          return -786431;
         ctx.value1 = arg1;
         ctx.proc = proc;
         ctx.pc = 1;
@@ -357,18 +355,18 @@ public class how$frame extends ModuleBody
         ctx.pc = 4;
         return 0;
       case 13:
-        if (!(arg1 instanceof how))
+        if (!(arg1 instanceof com.google.appinventor.components.runtime.Component))
           return -786431;
         ctx.value1 = arg1;
         // Each later check returns a code one higher: -786430 for the second argument, -786429 for
         // the third and -786428 for the fourth. The failing position is always identifiable.
-        if (!(arg2 instanceof com.google.appinventor.components.runtime.Component))
+        if (!(arg2 instanceof java.lang.String))
           return -786430;
         ctx.value2 = arg2;
         if (!(arg3 instanceof java.lang.String))
           return -786429;
         ctx.value3 = arg3;
-        if (!(arg4 instanceof java.lang.String))
+        if (!(arg4 instanceof Object[]))
           return -786428;
         ctx.value4 = arg4;
         ctx.proc = proc;

@@ -1,5 +1,6 @@
 package com.lordalix.mbgm;
 
+import static com.lordalix.mbgm.Screen1Test.dispatchThenProcess;
 import static com.lordalix.mbgm.Screen1Test.idle;
 import static com.lordalix.mbgm.Screen1Test.returnTo;
 import static com.lordalix.mbgm.Screen1Test.shown;
@@ -76,6 +77,14 @@ public class GameTest {
     wrongBlock(screen, step).getView().performClick();
     assertFalse(screen.isFinishing());
     assertFalse(tinyDb().contains("lastscore"));
+  }
+
+  @Test
+  public void itsDispatchAndExceptionProceduresTakeAnEventAndAnException() throws Throwable {
+    game screen = Robolectric.buildActivity(game.class).setup().get();
+    assertEquals(Boolean.TRUE, dispatchThenProcess(screen.dispatchEvent, screen.process$Mnexception, screen.Clock1, "Clock1", "Timer", new Object[0]));
+    GradientDrawable lit = (GradientDrawable) block(screen, sequence(screen).charAt(0)).getView().getBackground();
+    assertEquals(0xFFFFFFFF, lit.getColor().getDefaultColor());
   }
 
   @Test

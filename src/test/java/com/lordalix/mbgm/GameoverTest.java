@@ -1,5 +1,6 @@
 package com.lordalix.mbgm;
 
+import static com.lordalix.mbgm.Screen1Test.dispatchThenProcess;
 import static com.lordalix.mbgm.Screen1Test.idle;
 import static com.lordalix.mbgm.Screen1Test.returnTo;
 import static com.lordalix.mbgm.Screen1Test.shown;
@@ -75,6 +76,13 @@ public class GameoverTest {
   public void menuOpensScreen1() {
     gameover over = open("3", "9");
     over.menu.getView().performClick();
+    assertEquals(Screen1.class.getName(), shadowOf(over).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void itsDispatchAndExceptionProceduresTakeAnEventAndAnException() throws Throwable {
+    gameover over = open("3", "9");
+    assertEquals(Boolean.TRUE, dispatchThenProcess(over.dispatchEvent, over.process$Mnexception, over.menu, "menu", "Click", new Object[0]));
     assertEquals(Screen1.class.getName(), shadowOf(over).getNextStartedActivity().getComponent().getClassName());
   }
 

@@ -1,5 +1,6 @@
 package com.lordalix.mbgm;
 
+import static com.lordalix.mbgm.Screen1Test.dispatchThenProcess;
 import static com.lordalix.mbgm.Screen1Test.returnTo;
 import static com.lordalix.mbgm.Screen1Test.shown;
 import static com.lordalix.mbgm.Screen1Test.tinyDb;
@@ -26,5 +27,11 @@ public class HowTest {
     rules.onBackPressed();
     returnTo(menu, rules);
     assertEquals("High Score: 7|Average Score: 0|Games Played: 0|Total Score: 0|Last Score: 4", Screen1Test.scores(menu));
+  }
+
+  @Test
+  public void itsDispatchAndExceptionProceduresTakeAnEventAndAnException() throws Throwable {
+    how rules = Robolectric.buildActivity(how.class).setup().get();
+    assertEquals(Boolean.FALSE, dispatchThenProcess(rules.dispatchEvent, rules.process$Mnexception, rules.title, "title", "Click", new Object[0]));
   }
 }

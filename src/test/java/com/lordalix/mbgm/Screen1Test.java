@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import gnu.expr.ModuleMethod;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,14 @@ public class Screen1Test {
   static void returnTo(Activity opener, Activity closed) {
     assertTrue(closed.isFinishing());
     shadowOf(opener).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+  }
+
+  /** Calls a screen's dispatchEvent procedure with an event, then its process-exception with an exception. */
+  static Object dispatchThenProcess(ModuleMethod dispatchEvent, ModuleMethod processException, Object... event) throws Throwable {
+    Object handled = dispatchEvent.applyN(event);
+    processException.apply1(new IllegalStateException("boom"));
+    assertEquals("boom", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    return handled;
   }
 
   static String scores(Screen1 menu) {
@@ -78,6 +87,13 @@ public class Screen1Test {
   public void howToPlayOpensHow() {
     Screen1 menu = Robolectric.buildActivity(Screen1.class).setup().get();
     menu.Button1.getView().performClick();
+    assertEquals(how.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void itsDispatchAndExceptionProceduresTakeAnEventAndAnException() throws Throwable {
+    Screen1 menu = Robolectric.buildActivity(Screen1.class).setup().get();
+    assertEquals(Boolean.TRUE, dispatchThenProcess(menu.dispatchEvent, menu.process$Mnexception, menu.Button1, "Button1", "Click", new Object[0]));
     assertEquals(how.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
   }
 
