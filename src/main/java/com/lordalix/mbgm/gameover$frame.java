@@ -13,7 +13,7 @@ public class gameover$frame extends ModuleBody
 {
   /**
    * Receives every instance-method call below. It must be set before any such selector is applied,
-   * or those calls fail with a NullPointerException; the static lambdaN calls do not use it.
+   * or those calls fail with a NullPointerException; the static method calls do not use it.
    */
   gameover $main;
 
@@ -25,46 +25,46 @@ public class gameover$frame extends ModuleBody
   {
     switch (proc.selector)
       {
-      case 15:  return gameover.lambda2();
+      case 15:  return gameover.nullValue();
       // $define returns nothing, so the empty multiple value is handed back as the result.
       case 16:  $main.$define();  return Values.empty;
-      case 17:  return gameover.lambda3();
-      case 18:  return gameover.lambda4();
+      case 17:  return gameover.zeroThunk();
+      case 18:  return gameover.setScreenProperties();
       case 19:  return $main.gameover$Initialize();
       case 20:  return $main.gameover$BackPressed();
-      case 21:  return gameover.lambda5();
-      case 22:  return gameover.lambda6();
-      case 23:  return gameover.lambda7();
-      case 24:  return gameover.lambda8();
-      case 25:  return gameover.lambda9();
-      case 26:  return gameover.lambda10();
-      case 27:  return gameover.lambda11();
-      case 28:  return gameover.lambda12();
-      case 29:  return gameover.lambda13();
-      case 30:  return gameover.lambda14();
-      case 31:  return gameover.lambda15();
-      case 32:  return gameover.lambda16();
-      case 33:  return gameover.lambda17();
-      case 34:  return gameover.lambda18();
-      case 35:  return gameover.lambda19();
-      case 36:  return gameover.lambda20();
-      case 37:  return gameover.lambda21();
-      case 38:  return gameover.lambda22();
+      case 21:  return gameover.verticalArrangement1Props();
+      case 22:  return gameover.verticalArrangement1PropsCopy();
+      case 23:  return gameover.gameOverProps();
+      case 24:  return gameover.gameOverPropsCopy();
+      case 25:  return gameover.scoreProps();
+      case 26:  return gameover.scorePropsCopy();
+      case 27:  return gameover.highscoreProps();
+      case 28:  return gameover.highscorePropsCopy();
+      case 29:  return gameover.highshowProps();
+      case 30:  return gameover.highshowPropsCopy();
+      case 31:  return gameover.tableArrangement1Props();
+      case 32:  return gameover.tableArrangement1PropsCopy();
+      case 33:  return gameover.verticalArrangement2Props();
+      case 34:  return gameover.verticalArrangement2PropsCopy();
+      case 35:  return gameover.horizontalArrangement1Props();
+      case 36:  return gameover.horizontalArrangement1PropsCopy();
+      case 37:  return gameover.menuProps();
+      case 38:  return gameover.menuPropsCopy();
       case 39:  return $main.menu$Click();
-      case 40:  return gameover.lambda23();
-      case 41:  return gameover.lambda24();
-      case 42:  return gameover.lambda25();
-      case 43:  return gameover.lambda26();
-      case 44:  return gameover.lambda27();
-      case 45:  return gameover.lambda28();
+      case 40:  return gameover.verticalArrangement3Props();
+      case 41:  return gameover.verticalArrangement3PropsCopy();
+      case 42:  return gameover.horizontalArrangement2Props();
+      case 43:  return gameover.horizontalArrangement2PropsCopy();
+      case 44:  return gameover.shareProps();
+      case 45:  return gameover.sharePropsCopy();
       case 46:  return $main.share$Click();
-      case 47:  return gameover.lambda29();
-      case 48:  return gameover.lambda30();
+      case 47:  return gameover.clockProps();
+      case 48:  return gameover.clockPropsCopy();
       case 49:  return $main.Clock1$Timer();
-      case 50:  return gameover.lambda31();
-      case 51:  return gameover.lambda32();
-      case 52:  return gameover.lambda33();
-      case 53:  return gameover.lambda34();
+      case 50:  return gameover.soundSource();
+      case 51:  return gameover.soundSourceCopy();
+      case 52:  return gameover.adMobInterstitial1Props();
+      case 53:  return gameover.adMobInterstitial1PropsCopy();
       // Any selector not listed is passed to ModuleBody, which handles unknown selectors.
       default:  return super.apply0(proc);
       }

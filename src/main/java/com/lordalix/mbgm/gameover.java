@@ -55,202 +55,202 @@ import kawa.standard.require;
  */
 public class gameover extends Form implements Runnable {
     public static gameover gameover;
-    static ModuleMethod lambda$Fn1 = null;
-    static ModuleMethod lambda$Fn10 = null;
-    static ModuleMethod lambda$Fn11 = null;
-    static ModuleMethod lambda$Fn12 = null;
-    static ModuleMethod lambda$Fn13 = null;
-    static ModuleMethod lambda$Fn14 = null;
-    static ModuleMethod lambda$Fn15 = null;
-    static ModuleMethod lambda$Fn16 = null;
-    static ModuleMethod lambda$Fn17 = null;
-    static ModuleMethod lambda$Fn18 = null;
-    static ModuleMethod lambda$Fn19 = null;
-    static ModuleMethod lambda$Fn2 = null;
-    static ModuleMethod lambda$Fn20 = null;
-    static ModuleMethod lambda$Fn21 = null;
-    static ModuleMethod lambda$Fn22 = null;
-    static ModuleMethod lambda$Fn23 = null;
-    static ModuleMethod lambda$Fn24 = null;
-    static ModuleMethod lambda$Fn25 = null;
-    static ModuleMethod lambda$Fn26 = null;
-    static ModuleMethod lambda$Fn27 = null;
-    static ModuleMethod lambda$Fn28 = null;
-    static ModuleMethod lambda$Fn29 = null;
-    static ModuleMethod lambda$Fn3 = null;
-    static ModuleMethod lambda$Fn30 = null;
-    static ModuleMethod lambda$Fn31 = null;
-    static ModuleMethod lambda$Fn32 = null;
-    static ModuleMethod lambda$Fn33 = null;
-    static ModuleMethod lambda$Fn4 = null;
-    static ModuleMethod lambda$Fn5 = null;
-    static ModuleMethod lambda$Fn6 = null;
-    static ModuleMethod lambda$Fn7 = null;
-    static ModuleMethod lambda$Fn8 = null;
-    static ModuleMethod lambda$Fn9 = null;
-    static final SimpleSymbol Lit162;
-    static final SimpleSymbol Lit161;
-    static final SimpleSymbol Lit160;
-    static final SimpleSymbol Lit159;
-    static final SimpleSymbol Lit158;
-    static final SimpleSymbol Lit157;
-    static final SimpleSymbol Lit156;
-    static final SimpleSymbol Lit155;
-    static final SimpleSymbol Lit154;
-    static final SimpleSymbol Lit153;
-    static final SimpleSymbol Lit152;
-    static final SimpleSymbol Lit151;
-    static final SimpleSymbol Lit150;
-    static final FString Lit149;
-    static final SimpleSymbol Lit148;
-    static final SimpleSymbol Lit147;
-    static final FString Lit146;
-    static final FString Lit145;
-    static final SimpleSymbol Lit144;
-    static final FString Lit143;
-    static final FString Lit142;
-    static final FString Lit141;
-    static final SimpleSymbol Lit140;
-    static final SimpleSymbol Lit139;
-    static final SimpleSymbol Lit6;
-    static final PairWithPosition Lit138;
-    static final PairWithPosition Lit137;
-    static final PairWithPosition Lit136;
-    static final PairWithPosition Lit135;
-    static final PairWithPosition Lit134;
-    static final PairWithPosition Lit133;
-    static final FString Lit132;
-    static final FString Lit131;
-    static final FString Lit130;
-    static final FString Lit129;
-    static final SimpleSymbol Lit128;
-    static final PairWithPosition Lit127;
-    static final PairWithPosition Lit126;
-    static final PairWithPosition Lit125;
-    static final PairWithPosition Lit124;
-    static final PairWithPosition Lit123;
-    static final PairWithPosition Lit122;
-    static final SimpleSymbol Lit121;
-    static final SimpleSymbol Lit120;
-    static final PairWithPosition Lit119;
-    static final FString Lit118;
-    static final IntNum Lit117;
-    static final IntNum Lit116;
-    static final SimpleSymbol Lit115;
-    static final FString Lit114;
-    static final FString Lit113;
-    static final SimpleSymbol Lit112;
-    static final SimpleSymbol Lit111;
-    static final FString Lit110;
-    static final FString Lit109;
-    static final SimpleSymbol Lit108;
-    static final FString Lit107;
-    static final SimpleSymbol Lit106;
-    static final SimpleSymbol Lit105;
-    static final PairWithPosition Lit104;
-    static final FString Lit103;
-    static final IntNum Lit102;
-    static final IntNum Lit101;
-    static final IntNum Lit100;
-    static final SimpleSymbol Lit99;
-    static final FString Lit98;
-    static final FString Lit97;
-    static final SimpleSymbol Lit96;
-    static final FString Lit95;
-    static final FString Lit94;
-    static final SimpleSymbol Lit93;
-    static final IntNum Lit92;
-    static final SimpleSymbol Lit91;
-    static final IntNum Lit90;
-    static final SimpleSymbol Lit89;
-    static final FString Lit88;
-    static final FString Lit87;
-    static final SimpleSymbol Lit86;
-    static final SimpleSymbol Lit85;
-    static final FString Lit84;
-    static final FString Lit83;
-    static final IntNum Lit82;
-    static final IntNum Lit81;
-    static final IntNum Lit80;
-    static final IntNum Lit79;
-    static final FString Lit78;
-    static final FString Lit77;
-    static final IntNum Lit76;
-    static final IntNum Lit75;
-    static final FString Lit74;
-    static final FString Lit73;
-    static final IntNum Lit72;
-    static final SimpleSymbol Lit71;
-    static final IntNum Lit70;
-    static final IntNum Lit69;
-    static final FString Lit68;
-    static final FString Lit67;
-    static final IntNum Lit66;
-    static final SimpleSymbol Lit65;
-    static final SimpleSymbol Lit64;
-    static final IntNum Lit63;
-    static final SimpleSymbol Lit62;
-    static final IntNum Lit61;
-    static final SimpleSymbol Lit60;
-    static final IntNum Lit59;
-    static final IntNum Lit58;
-    static final SimpleSymbol Lit57;
-    static final SimpleSymbol Lit56;
-    static final IntNum Lit55;
-    static final SimpleSymbol Lit54;
-    static final SimpleSymbol Lit53;
-    static final FString Lit52;
-    static final FString Lit51;
-    static final IntNum Lit50;
-    static final SimpleSymbol Lit49;
-    static final SimpleSymbol Lit48;
-    static final FString Lit47;
-    static final SimpleSymbol Lit46;
-    static final SimpleSymbol Lit45;
-    static final SimpleSymbol Lit44;
-    static final SimpleSymbol Lit43;
-    static final SimpleSymbol Lit42;
-    static final SimpleSymbol Lit41;
-    static final SimpleSymbol Lit40;
-    static final SimpleSymbol Lit39;
-    static final SimpleSymbol Lit38;
-    static final SimpleSymbol Lit37;
-    static final PairWithPosition Lit36;
-    static final PairWithPosition Lit35;
-    static final SimpleSymbol Lit34;
-    static final SimpleSymbol Lit9;
-    static final PairWithPosition Lit33;
-    static final PairWithPosition Lit32;
-    static final PairWithPosition Lit31;
-    static final PairWithPosition Lit30;
-    static final PairWithPosition Lit29;
-    static final PairWithPosition Lit28;
-    static final SimpleSymbol Lit27;
-    static final PairWithPosition Lit26;
-    static final PairWithPosition Lit25;
-    static final SimpleSymbol Lit24;
-    static final SimpleSymbol Lit23;
-    static final SimpleSymbol Lit22;
-    static final SimpleSymbol Lit21;
-    static final SimpleSymbol Lit20;
-    static final SimpleSymbol Lit19;
-    static final SimpleSymbol Lit18;
-    static final SimpleSymbol Lit17;
-    static final SimpleSymbol Lit16;
-    static final SimpleSymbol Lit15;
-    static final SimpleSymbol Lit14;
-    static final SimpleSymbol Lit13;
-    static final SimpleSymbol Lit12;
-    static final SimpleSymbol Lit11;
-    static final SimpleSymbol Lit10;
-    static final IntNum Lit8;
-    static final SimpleSymbol Lit7;
-    static final SimpleSymbol Lit5;
-    static final IntNum Lit4;
-    static final SimpleSymbol Lit3;
-    static final SimpleSymbol Lit2;
-    static final SimpleSymbol Lit1;
-    static final SimpleSymbol Lit0;
+    static ModuleMethod nullValueThunk = null;
+    static ModuleMethod highscoreReplInit = null;
+    static ModuleMethod highscoreInit = null;
+    static ModuleMethod highshowReplInit = null;
+    static ModuleMethod highshowInit = null;
+    static ModuleMethod tableArrangement1ReplInit = null;
+    static ModuleMethod tableArrangement1Init = null;
+    static ModuleMethod verticalArrangement2ReplInit = null;
+    static ModuleMethod verticalArrangement2Init = null;
+    static ModuleMethod horizontalArrangement1ReplInit = null;
+    static ModuleMethod horizontalArrangement1Init = null;
+    static ModuleMethod oldhighThunk = null;
+    static ModuleMethod menuReplInit = null;
+    static ModuleMethod menuInit = null;
+    static ModuleMethod verticalArrangement3ReplInit = null;
+    static ModuleMethod verticalArrangement3Init = null;
+    static ModuleMethod horizontalArrangement2ReplInit = null;
+    static ModuleMethod horizontalArrangement2Init = null;
+    static ModuleMethod shareReplInit = null;
+    static ModuleMethod shareInit = null;
+    static ModuleMethod clock1ReplInit = null;
+    static ModuleMethod clock1Init = null;
+    static ModuleMethod screenPropertiesThunk = null;
+    static ModuleMethod soundgoReplInit = null;
+    static ModuleMethod soundgoInit = null;
+    static ModuleMethod adMobInterstitial1ReplInit = null;
+    static ModuleMethod adMobInterstitial1Init = null;
+    static ModuleMethod verticalArrangement1ReplInit = null;
+    static ModuleMethod verticalArrangement1Init = null;
+    static ModuleMethod gameOverReplInit = null;
+    static ModuleMethod gameOverInit = null;
+    static ModuleMethod scoreReplInit = null;
+    static ModuleMethod scoreInit = null;
+    static final SimpleSymbol anyType;
+    static final SimpleSymbol lookupHandlerName;
+    static final SimpleSymbol dispatchEventName;
+    static final SimpleSymbol sendErrorName;
+    static final SimpleSymbol addToFormDoAfterCreationName;
+    static final SimpleSymbol addToGlobalVarsName;
+    static final SimpleSymbol addToComponentsName;
+    static final SimpleSymbol addToEventsName;
+    static final SimpleSymbol addToGlobalVarEnvironmentName;
+    static final SimpleSymbol isBoundInFormEnvironmentName;
+    static final SimpleSymbol lookupInFormEnvironmentName;
+    static final SimpleSymbol addToFormEnvironmentName;
+    static final SimpleSymbol androidLogFormName;
+    static final FString adMobInterstitial1Type;
+    static final SimpleSymbol testModeName;
+    static final SimpleSymbol adUnitIdName;
+    static final FString adMobInterstitial1TypeForRepl;
+    static final FString soundgoType;
+    static final SimpleSymbol sourceName;
+    static final FString soundgoTypeForRepl;
+    static final FString sharing1Type;
+    static final FString sharing1TypeForRepl;
+    static final SimpleSymbol timerName;
+    static final SimpleSymbol clock1TimerName;
+    static final SimpleSymbol typeTextSym;
+    static final PairWithPosition timerHighscoreJoinTypes;
+    static final PairWithPosition timerHighscoreGetTypes;
+    static final PairWithPosition timerOldhighJoinTypes;
+    static final PairWithPosition timerEqualTypes;
+    static final PairWithPosition timerCompareJoinTypes;
+    static final PairWithPosition timerCompareGetTypes;
+    static final FString clock1Type;
+    static final FString clock1TypeForRepl;
+    static final FString tinyDB1Type;
+    static final FString tinyDB1TypeForRepl;
+    static final SimpleSymbol shareClickName;
+    static final PairWithPosition shareScoreMessageTypes;
+    static final PairWithPosition shareScoreJoinTypes;
+    static final PairWithPosition shareScoreGetTypes;
+    static final PairWithPosition shareHighscoreMessageTypes;
+    static final PairWithPosition shareHighscoreJoinTypes;
+    static final PairWithPosition shareHighscoreGetTypes;
+    static final SimpleSymbol shareMessageName;
+    static final SimpleSymbol sharing1Name;
+    static final PairWithPosition shareEqualTypes;
+    static final FString shareType;
+    static final IntNum shareTextColor;
+    static final IntNum shareBackgroundColor;
+    static final SimpleSymbol shareName;
+    static final FString shareTypeForRepl;
+    static final FString horizontalArrangement2Type;
+    static final SimpleSymbol alignHorizontalName;
+    static final SimpleSymbol horizontalArrangement2Name;
+    static final FString horizontalArrangement2TypeForRepl;
+    static final FString verticalArrangement3Type;
+    static final SimpleSymbol verticalArrangement3Name;
+    static final FString verticalArrangement3TypeForRepl;
+    static final SimpleSymbol clickEvent;
+    static final SimpleSymbol menuClickName;
+    static final PairWithPosition openScreen1ArgTypes;
+    static final FString menuType;
+    static final IntNum menuTextColor;
+    static final IntNum smallButtonWidth;
+    static final IntNum menuBackgroundColor;
+    static final SimpleSymbol menuName;
+    static final FString menuTypeForRepl;
+    static final FString horizontalArrangement1Type;
+    static final SimpleSymbol horizontalArrangement1Name;
+    static final FString horizontalArrangement1TypeForRepl;
+    static final FString verticalArrangement2Type;
+    static final SimpleSymbol rowName;
+    static final IntNum cellWidth;
+    static final SimpleSymbol columnName;
+    static final IntNum cellAlignVertical;
+    static final SimpleSymbol verticalArrangement2Name;
+    static final FString verticalArrangement2TypeForRepl;
+    static final FString tableArrangement1Type;
+    static final SimpleSymbol rowsName;
+    static final SimpleSymbol tableArrangement1Name;
+    static final FString tableArrangement1TypeForRepl;
+    static final FString highshowType;
+    static final IntNum highshowTextColor;
+    static final IntNum highshowHeight;
+    static final IntNum highshowFontSize;
+    static final IntNum highshowBackgroundColor;
+    static final FString highshowTypeForRepl;
+    static final FString highscoreType;
+    static final IntNum highscoreTextColor;
+    static final IntNum highscoreBackgroundColor;
+    static final FString highscoreTypeForRepl;
+    static final FString scoreType;
+    static final IntNum scoreTextColor;
+    static final SimpleSymbol textAlignmentName;
+    static final IntNum buttonFontSize;
+    static final IntNum scoreBackgroundColor;
+    static final FString scoreTypeForRepl;
+    static final FString gameOverType;
+    static final IntNum gameOverTextColor;
+    static final SimpleSymbol textColorName;
+    static final SimpleSymbol showFeedbackName;
+    static final IntNum intOne;
+    static final SimpleSymbol shapeName;
+    static final IntNum buttonWidth;
+    static final SimpleSymbol widthName;
+    static final IntNum buttonHeight;
+    static final IntNum gameOverFontSize;
+    static final SimpleSymbol fontSizeName;
+    static final SimpleSymbol fontBoldName;
+    static final IntNum gameOverBackgroundColor;
+    static final SimpleSymbol backgroundColorName;
+    static final SimpleSymbol gameOverName;
+    static final FString gameOverTypeForRepl;
+    static final FString verticalArrangement1Type;
+    static final IntNum rowHeight;
+    static final SimpleSymbol heightName;
+    static final SimpleSymbol verticalArrangement1Name;
+    static final FString verticalArrangement1TypeForRepl;
+    static final SimpleSymbol backPressedEvent;
+    static final SimpleSymbol backPressedName;
+    static final SimpleSymbol initializeEvent;
+    static final SimpleSymbol initializeName;
+    static final SimpleSymbol playName;
+    static final SimpleSymbol soundgoName;
+    static final SimpleSymbol timerEnabledName;
+    static final SimpleSymbol clock1Name;
+    static final SimpleSymbol visibleName;
+    static final SimpleSymbol highshowName;
+    static final PairWithPosition storeValueTypes;
+    static final PairWithPosition storeLastscoreGetTypes;
+    static final SimpleSymbol storeValueName;
+    static final SimpleSymbol typeNumber;
+    static final PairWithPosition compareTypes;
+    static final PairWithPosition compareHighscoreGetTypes;
+    static final PairWithPosition compareLastscoreGetTypes;
+    static final PairWithPosition oldhighGetTypes;
+    static final PairWithPosition initHighscoreJoinTypes;
+    static final PairWithPosition initHighscoreGetTypes;
+    static final SimpleSymbol highscoreName;
+    static final PairWithPosition initScoreJoinTypes;
+    static final PairWithPosition initLastscoreGetTypes;
+    static final SimpleSymbol getValueName;
+    static final SimpleSymbol tinyDB1Name;
+    static final SimpleSymbol textName;
+    static final SimpleSymbol scoreName;
+    static final SimpleSymbol loadAdName;
+    static final SimpleSymbol adMobInterstitial1Name;
+    static final SimpleSymbol typeBooleanName;
+    static final SimpleSymbol titleVisibleName;
+    static final SimpleSymbol titleName;
+    static final SimpleSymbol sizingName;
+    static final SimpleSymbol screenOrientationName;
+    static final SimpleSymbol openScreenAnimationName;
+    static final SimpleSymbol closeScreenAnimationName;
+    static final SimpleSymbol backgroundImageName;
+    static final SimpleSymbol appNameName;
+    static final IntNum intTwo;
+    static final SimpleSymbol alignVerticalName;
+    static final SimpleSymbol aboutScreenName;
+    static final IntNum intZero;
+    static final SimpleSymbol oldhighName;
+    static final SimpleSymbol theNullValueName;
+    static final SimpleSymbol getMessageName;
+    static final SimpleSymbol gameoverName;
     public Boolean $Stdebug$Mnform$St;
     public ThunkableAdMobInterstitial AdMob_Interstitial1;
     public Clock Clock1;
@@ -300,112 +300,117 @@ public class gameover extends Form implements Runnable {
         try {
             // readResolve yields the shared instance for the name, so these symbols compare by
             // identity with symbols used elsewhere in the runtime.
-            Lit162 = (SimpleSymbol) new SimpleSymbol("any").readResolve();
-            Lit161 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-            Lit160 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-            Lit159 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-            Lit158 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-            Lit157 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-            Lit156 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-            Lit155 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-            Lit154 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-            Lit153 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-            Lit152 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-            Lit151 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-            Lit150 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-            Lit149 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
-            Lit148 = (SimpleSymbol) new SimpleSymbol("TestMode").readResolve();
-            Lit147 = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
-            Lit146 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
-            Lit145 = new FString("com.google.appinventor.components.runtime.Sound");
-            Lit144 = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
-            Lit143 = new FString("com.google.appinventor.components.runtime.Sound");
-            Lit142 = new FString("com.google.appinventor.components.runtime.Sharing");
-            Lit141 = new FString("com.google.appinventor.components.runtime.Sharing");
-            Lit140 = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
-            Lit139 = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
-            // Lit6 must be assigned before Lit138 and the other lists built from it, because
-            // static initialisation runs top to bottom. The same holds for Lit162 and Lit9.
-            Lit6 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+            anyType = (SimpleSymbol) new SimpleSymbol("any").readResolve();
+            lookupHandlerName = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+            dispatchEventName = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+            sendErrorName = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+            addToFormDoAfterCreationName =
+                    (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+            addToGlobalVarsName = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+            addToComponentsName = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+            addToEventsName = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+            addToGlobalVarEnvironmentName =
+                    (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+            isBoundInFormEnvironmentName =
+                    (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+            lookupInFormEnvironmentName = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+            addToFormEnvironmentName = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+            androidLogFormName = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+            adMobInterstitial1Type =
+                    new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
+            testModeName = (SimpleSymbol) new SimpleSymbol("TestMode").readResolve();
+            adUnitIdName = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
+            adMobInterstitial1TypeForRepl =
+                    new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
+            soundgoType = new FString("com.google.appinventor.components.runtime.Sound");
+            sourceName = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
+            soundgoTypeForRepl = new FString("com.google.appinventor.components.runtime.Sound");
+            sharing1Type = new FString("com.google.appinventor.components.runtime.Sharing");
+            sharing1TypeForRepl = new FString("com.google.appinventor.components.runtime.Sharing");
+            timerName = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
+            clock1TimerName = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
+            // typeTextSym must be assigned before timerHighscoreJoinTypes and the other lists built from it, because
+            // static initialisation runs top to bottom. The same holds for anyType and typeNumber.
+            typeTextSym = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // Each position list names one type per argument of a YAIL primitive or component
             // method call, for example three text entries for a three-part join. The trailing
             // string and number record a source position.
-            Lit138 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit6, LList.Empty,
+            timerHighscoreJoinTypes = PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(typeTextSym, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     1016549),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     1016544),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     1016538);
-            Lit137 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit162, LList.Empty,
+            timerHighscoreGetTypes = PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(anyType, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     1016519),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     1016513);
-            Lit136 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit6, LList.Empty,
+            timerOldhighJoinTypes = PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(typeTextSym, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     1016287),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     1016282),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     1016276);
-            Lit135 = PairWithPosition.make(Lit162,
-                    PairWithPosition.make(Lit162, LList.Empty,
+            timerEqualTypes = PairWithPosition.make(anyType,
+                    PairWithPosition.make(anyType, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     1016111),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     1016106);
-            Lit134 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit6, LList.Empty,
+            timerCompareJoinTypes = PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(typeTextSym, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     1016089),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     1016084),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     1016078);
-            Lit133 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit162, LList.Empty,
+            timerCompareGetTypes = PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(anyType, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     1016059),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     1016053);
-            Lit132 = new FString("com.google.appinventor.components.runtime.Clock");
-            Lit131 = new FString("com.google.appinventor.components.runtime.Clock");
-            Lit130 = new FString("com.google.appinventor.components.runtime.TinyDB");
-            Lit129 = new FString("com.google.appinventor.components.runtime.TinyDB");
-            Lit128 = (SimpleSymbol) new SimpleSymbol("share$Click").readResolve();
-            Lit127 = PairWithPosition.make(Lit6, LList.Empty,
+            clock1Type = new FString("com.google.appinventor.components.runtime.Clock");
+            clock1TypeForRepl = new FString("com.google.appinventor.components.runtime.Clock");
+            tinyDB1Type = new FString("com.google.appinventor.components.runtime.TinyDB");
+            tinyDB1TypeForRepl = new FString("com.google.appinventor.components.runtime.TinyDB");
+            shareClickName = (SimpleSymbol) new SimpleSymbol("share$Click").readResolve();
+            shareScoreMessageTypes = PairWithPosition.make(typeTextSym, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     959493);
-            Lit126 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit6, LList.Empty,
+            shareScoreJoinTypes = PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(typeTextSym, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     959476),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     959471),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     959465);
-            Lit125 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit162, LList.Empty,
+            shareScoreGetTypes = PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(anyType, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     959318),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     959312);
-            Lit124 = PairWithPosition.make(Lit6, LList.Empty,
+            shareHighscoreMessageTypes = PairWithPosition.make(typeTextSym, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     959071);
-            Lit123 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit6, LList.Empty,
+            shareHighscoreJoinTypes = PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(typeTextSym, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     959054),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
@@ -416,203 +421,208 @@ public class gameover extends Form implements Runnable {
                     959039),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     959033);
-            Lit122 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit162, LList.Empty,
+            shareHighscoreGetTypes = PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(anyType, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     958830),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     958824);
-            Lit121 = (SimpleSymbol) new SimpleSymbol("ShareMessage").readResolve();
-            Lit120 = (SimpleSymbol) new SimpleSymbol("Sharing1").readResolve();
-            Lit119 = PairWithPosition.make(Lit162,
-                    PairWithPosition.make(Lit162, LList.Empty,
+            shareMessageName = (SimpleSymbol) new SimpleSymbol("ShareMessage").readResolve();
+            sharing1Name = (SimpleSymbol) new SimpleSymbol("Sharing1").readResolve();
+            shareEqualTypes = PairWithPosition.make(anyType,
+                    PairWithPosition.make(anyType, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     958573),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     958568);
-            Lit118 = new FString("com.google.appinventor.components.runtime.Button");
+            shareType = new FString("com.google.appinventor.components.runtime.Button");
             // Colours are unsigned ARGB values, built from two 32-bit words (low word first)
-            Lit117 = IntNum.make(new int[] { -1, 0 });
-            Lit116 = IntNum.make(new int[] { -14575885, 0 });
-            Lit115 = (SimpleSymbol) new SimpleSymbol("share").readResolve();
-            Lit114 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit113 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit112 = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-            Lit111 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2").readResolve();
-            Lit110 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit109 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            Lit108 = (SimpleSymbol) new SimpleSymbol("VerticalArrangement3").readResolve();
-            Lit107 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            Lit106 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-            Lit105 = (SimpleSymbol) new SimpleSymbol("menu$Click").readResolve();
-            Lit104 = PairWithPosition.make(Lit6, LList.Empty,
+            shareTextColor = IntNum.make(new int[] { -1, 0 });
+            shareBackgroundColor = IntNum.make(new int[] { -14575885, 0 });
+            shareName = (SimpleSymbol) new SimpleSymbol("share").readResolve();
+            shareTypeForRepl = new FString("com.google.appinventor.components.runtime.Button");
+            horizontalArrangement2Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            alignHorizontalName = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
+            horizontalArrangement2Name = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2").readResolve();
+            horizontalArrangement2TypeForRepl =
+                    new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            verticalArrangement3Type = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            verticalArrangement3Name = (SimpleSymbol) new SimpleSymbol("VerticalArrangement3").readResolve();
+            verticalArrangement3TypeForRepl =
+                    new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            clickEvent = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+            menuClickName = (SimpleSymbol) new SimpleSymbol("menu$Click").readResolve();
+            openScreen1ArgTypes = PairWithPosition.make(typeTextSym, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     757838);
-            Lit103 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit102 = IntNum.make(new int[] { -1, 0 });
-            // Lit101 (140) is the Width of both the menu and the share button.
-            Lit101 = IntNum.make(140);
-            Lit100 = IntNum.make(new int[] { -14575885, 0 });
-            Lit99 = (SimpleSymbol) new SimpleSymbol("menu").readResolve();
-            Lit98 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit97 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit96 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
-            Lit95 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit94 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            Lit93 = (SimpleSymbol) new SimpleSymbol("Row").readResolve();
-            // Lit92 (130) is the Width of both cells and both horizontal arrangements.
-            Lit92 = IntNum.make(130);
-            Lit91 = (SimpleSymbol) new SimpleSymbol("Column").readResolve();
-            Lit90 = IntNum.make(3);
-            Lit89 = (SimpleSymbol) new SimpleSymbol("VerticalArrangement2").readResolve();
-            Lit88 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            Lit87 = new FString("com.google.appinventor.components.runtime.TableArrangement");
-            Lit86 = (SimpleSymbol) new SimpleSymbol("Rows").readResolve();
-            Lit85 = (SimpleSymbol) new SimpleSymbol("TableArrangement1").readResolve();
-            Lit84 = new FString("com.google.appinventor.components.runtime.TableArrangement");
-            Lit83 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit82 = IntNum.make(new int[] { -65536, 0 });
-            Lit81 = IntNum.make(32);
-            Lit80 = IntNum.make(10);
-            Lit79 = IntNum.make(new int[] { -3355444, 0 });
-            Lit78 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit77 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit76 = IntNum.make(new int[] { -1, 0 });
-            Lit75 = IntNum.make(new int[] { -11751600, 0 });
-            Lit74 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit73 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit72 = IntNum.make(new int[] { -1, 0 });
-            Lit71 = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
-            Lit70 = IntNum.make(20);
-            Lit69 = IntNum.make(new int[] { -11751600, 0 });
-            Lit68 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit67 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit66 = IntNum.make(new int[] { -1, 0 });
-            Lit65 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
-            Lit64 = (SimpleSymbol) new SimpleSymbol("ShowFeedback").readResolve();
-            // Lit63 (1) is shared by the Shape of game___over, menu and share, by
+            menuType = new FString("com.google.appinventor.components.runtime.Button");
+            menuTextColor = IntNum.make(new int[] { -1, 0 });
+            // smallButtonWidth (140) is the Width of both the menu and the share button.
+            smallButtonWidth = IntNum.make(140);
+            menuBackgroundColor = IntNum.make(new int[] { -14575885, 0 });
+            menuName = (SimpleSymbol) new SimpleSymbol("menu").readResolve();
+            menuTypeForRepl = new FString("com.google.appinventor.components.runtime.Button");
+            horizontalArrangement1Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            horizontalArrangement1Name = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
+            horizontalArrangement1TypeForRepl =
+                    new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            verticalArrangement2Type = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            rowName = (SimpleSymbol) new SimpleSymbol("Row").readResolve();
+            // cellWidth (130) is the Width of both cells and both horizontal arrangements.
+            cellWidth = IntNum.make(130);
+            columnName = (SimpleSymbol) new SimpleSymbol("Column").readResolve();
+            cellAlignVertical = IntNum.make(3);
+            verticalArrangement2Name = (SimpleSymbol) new SimpleSymbol("VerticalArrangement2").readResolve();
+            verticalArrangement2TypeForRepl =
+                    new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            tableArrangement1Type = new FString("com.google.appinventor.components.runtime.TableArrangement");
+            rowsName = (SimpleSymbol) new SimpleSymbol("Rows").readResolve();
+            tableArrangement1Name = (SimpleSymbol) new SimpleSymbol("TableArrangement1").readResolve();
+            tableArrangement1TypeForRepl = new FString("com.google.appinventor.components.runtime.TableArrangement");
+            highshowType = new FString("com.google.appinventor.components.runtime.Button");
+            highshowTextColor = IntNum.make(new int[] { -65536, 0 });
+            highshowHeight = IntNum.make(32);
+            highshowFontSize = IntNum.make(10);
+            highshowBackgroundColor = IntNum.make(new int[] { -3355444, 0 });
+            highshowTypeForRepl = new FString("com.google.appinventor.components.runtime.Button");
+            highscoreType = new FString("com.google.appinventor.components.runtime.Button");
+            highscoreTextColor = IntNum.make(new int[] { -1, 0 });
+            highscoreBackgroundColor = IntNum.make(new int[] { -11751600, 0 });
+            highscoreTypeForRepl = new FString("com.google.appinventor.components.runtime.Button");
+            scoreType = new FString("com.google.appinventor.components.runtime.Button");
+            scoreTextColor = IntNum.make(new int[] { -1, 0 });
+            textAlignmentName = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
+            buttonFontSize = IntNum.make(20);
+            scoreBackgroundColor = IntNum.make(new int[] { -11751600, 0 });
+            scoreTypeForRepl = new FString("com.google.appinventor.components.runtime.Button");
+            gameOverType = new FString("com.google.appinventor.components.runtime.Button");
+            gameOverTextColor = IntNum.make(new int[] { -1, 0 });
+            textColorName = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
+            showFeedbackName = (SimpleSymbol) new SimpleSymbol("ShowFeedback").readResolve();
+            // intOne (1) is shared by the Shape of game___over, menu and share, by
             // TableArrangement1's Rows and by VerticalArrangement3's Column. Changing it changes
             // all of them.
-            Lit63 = IntNum.make(1);
-            Lit62 = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
-            // Lit61 (260) is the Width of game___over, score, highscore and highshow.
-            Lit61 = IntNum.make(260);
-            Lit60 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            Lit59 = IntNum.make(56);
-            Lit58 = IntNum.make(26);
-            Lit57 = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-            Lit56 = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-            Lit55 = IntNum.make(new int[] { -14575885, 0 });
-            Lit54 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-            Lit53 = (SimpleSymbol) new SimpleSymbol("game___over").readResolve();
-            Lit52 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit51 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            // Lit50 (50) is the Height of VerticalArrangement1, score, highscore and both table
+            intOne = IntNum.make(1);
+            shapeName = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
+            // buttonWidth (260) is the Width of game___over, score, highscore and highshow.
+            buttonWidth = IntNum.make(260);
+            widthName = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+            buttonHeight = IntNum.make(56);
+            gameOverFontSize = IntNum.make(26);
+            fontSizeName = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
+            fontBoldName = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
+            gameOverBackgroundColor = IntNum.make(new int[] { -14575885, 0 });
+            backgroundColorName = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+            gameOverName = (SimpleSymbol) new SimpleSymbol("game___over").readResolve();
+            gameOverTypeForRepl = new FString("com.google.appinventor.components.runtime.Button");
+            verticalArrangement1Type = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            // rowHeight (50) is the Height of VerticalArrangement1, score, highscore and both table
             // cells.
-            Lit50 = IntNum.make(50);
-            Lit49 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            Lit48 = (SimpleSymbol) new SimpleSymbol("VerticalArrangement1").readResolve();
-            Lit47 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            Lit46 = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
-            Lit45 = (SimpleSymbol) new SimpleSymbol("gameover$BackPressed").readResolve();
-            Lit44 = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
-            Lit43 = (SimpleSymbol) new SimpleSymbol("gameover$Initialize").readResolve();
-            Lit42 = (SimpleSymbol) new SimpleSymbol("Play").readResolve();
-            Lit41 = (SimpleSymbol) new SimpleSymbol("soundgo").readResolve();
-            Lit40 = (SimpleSymbol) new SimpleSymbol("TimerEnabled").readResolve();
-            Lit39 = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
-            Lit38 = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
-            Lit37 = (SimpleSymbol) new SimpleSymbol("highshow").readResolve();
-            Lit36 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit162, LList.Empty,
+            rowHeight = IntNum.make(50);
+            heightName = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+            verticalArrangement1Name = (SimpleSymbol) new SimpleSymbol("VerticalArrangement1").readResolve();
+            verticalArrangement1TypeForRepl =
+                    new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            backPressedEvent = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
+            backPressedName = (SimpleSymbol) new SimpleSymbol("gameover$BackPressed").readResolve();
+            initializeEvent = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+            initializeName = (SimpleSymbol) new SimpleSymbol("gameover$Initialize").readResolve();
+            playName = (SimpleSymbol) new SimpleSymbol("Play").readResolve();
+            soundgoName = (SimpleSymbol) new SimpleSymbol("soundgo").readResolve();
+            timerEnabledName = (SimpleSymbol) new SimpleSymbol("TimerEnabled").readResolve();
+            clock1Name = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
+            visibleName = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
+            highshowName = (SimpleSymbol) new SimpleSymbol("highshow").readResolve();
+            storeValueTypes = PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(anyType, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     99487),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     99481);
-            Lit35 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit162, LList.Empty,
+            storeLastscoreGetTypes = PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(anyType, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     99473),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     99467);
-            Lit34 = (SimpleSymbol) new SimpleSymbol("StoreValue").readResolve();
-            Lit9 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            Lit33 = PairWithPosition.make(Lit9,
-                    PairWithPosition.make(Lit9, LList.Empty,
+            storeValueName = (SimpleSymbol) new SimpleSymbol("StoreValue").readResolve();
+            typeNumber = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+            compareTypes = PairWithPosition.make(typeNumber,
+                    PairWithPosition.make(typeNumber, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     99287),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     99279);
-            Lit32 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit162, LList.Empty,
+            compareHighscoreGetTypes = PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(anyType, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     99271),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     99265);
-            Lit31 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit162, LList.Empty,
+            compareLastscoreGetTypes = PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(anyType, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     99178),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     99172);
-            Lit30 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit162, LList.Empty,
+            oldhighGetTypes = PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(anyType, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     99038),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     99032);
-            Lit29 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit6, LList.Empty,
+            initHighscoreJoinTypes = PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(typeTextSym, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     98910),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     98904);
-            Lit28 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit162, LList.Empty,
+            initHighscoreGetTypes = PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(anyType, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     98895),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     98889);
-            Lit27 = (SimpleSymbol) new SimpleSymbol("highscore").readResolve();
-            Lit26 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit6, LList.Empty,
+            highscoreName = (SimpleSymbol) new SimpleSymbol("highscore").readResolve();
+            initScoreJoinTypes = PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(typeTextSym, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     98674),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     98668);
-            Lit25 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit162, LList.Empty,
+            initLastscoreGetTypes = PairWithPosition.make(typeTextSym,
+                    PairWithPosition.make(anyType, LList.Empty,
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     98659),
                     "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/lordalix/mbgm/gameover.yail",
                     98653);
-            Lit24 = (SimpleSymbol) new SimpleSymbol("GetValue").readResolve();
-            Lit23 = (SimpleSymbol) new SimpleSymbol("TinyDB1").readResolve();
-            Lit22 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-            Lit21 = (SimpleSymbol) new SimpleSymbol("score").readResolve();
-            Lit20 = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
-            Lit19 = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial1").readResolve();
-            Lit18 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-            Lit17 = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
-            Lit16 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-            Lit15 = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
-            Lit14 = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
-            Lit13 = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
-            Lit12 = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
-            Lit11 = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
-            Lit10 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-            // Lit8 (2) is shared by the screen's AlignVertical, the Shape of score, highscore and
+            getValueName = (SimpleSymbol) new SimpleSymbol("GetValue").readResolve();
+            tinyDB1Name = (SimpleSymbol) new SimpleSymbol("TinyDB1").readResolve();
+            textName = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+            scoreName = (SimpleSymbol) new SimpleSymbol("score").readResolve();
+            loadAdName = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
+            adMobInterstitial1Name = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial1").readResolve();
+            typeBooleanName = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+            titleVisibleName = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
+            titleName = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+            sizingName = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
+            screenOrientationName = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
+            openScreenAnimationName = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
+            closeScreenAnimationName = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
+            backgroundImageName = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
+            appNameName = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+            // intTwo (2) is shared by the screen's AlignVertical, the Shape of score, highscore and
             // highshow, and HorizontalArrangement2's AlignHorizontal.
-            Lit8 = IntNum.make(2);
-            Lit7 = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
-            Lit5 = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
-            // Lit4 (0) is shared by the REPL start value of g$oldhigh, TextAlignment, and the Row
+            intTwo = IntNum.make(2);
+            alignVerticalName = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
+            aboutScreenName = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
+            // intZero (0) is shared by the REPL start value of g$oldhigh, TextAlignment, and the Row
             // and Column settings of the table cells.
-            Lit4 = IntNum.make(0);
-            Lit3 = (SimpleSymbol) new SimpleSymbol("g$oldhigh").readResolve();
-            Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-            Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-            Lit0 = (SimpleSymbol) new SimpleSymbol("gameover").readResolve();
+            intZero = IntNum.make(0);
+            oldhighName = (SimpleSymbol) new SimpleSymbol("g$oldhigh").readResolve();
+            theNullValueName = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+            getMessageName = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+            gameoverName = (SimpleSymbol) new SimpleSymbol("gameover").readResolve();
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -632,12 +642,12 @@ public class gameover extends Form implements Runnable {
         $Stdebug$Mnform$St = Boolean.FALSE;
         // Both environments are named after the form symbol, giving "gameover" and
         // "gameover-global-vars".
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+        form$Mnenvironment = Environment.make(misc.symbol$To$String(gameoverName));
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(gameoverName), "-global-vars");
         global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // The static instance stays null until $define assigns it.
         gameover = null;
-        form$Mnname$Mnsymbol = Lit0;
+        form$Mnname$Mnsymbol = gameoverName;
         // All four queues start empty. Each add method prepends, so $define reverses those it
         // replays in order.
         events$Mnto$Mnregister = LList.Empty;
@@ -658,263 +668,292 @@ public class gameover extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // In the REPL, g$oldhigh starts at 0 at once. Otherwise its value thunk runs during
             // $define.
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, Lit4), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(oldhighName, intZero), $result);
         } else {
-            addToGlobalVars(Lit3, lambda$Fn2);
+            addToGlobalVars(oldhighName, oldhighThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit5,
+            runtime.setAndCoerceProperty$Ex(gameoverName, aboutScreenName,
                     "Memory Squares by Example Studio. \n\n Thanks for using this app! We appreciate every play!\n\n Sounds from freesound.org by Sample Sound Artist.\n\nTools Extension by Sample Extension Author.",
-                    Lit6);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit7, Lit8, Lit9);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "Memory_Squares", Lit6);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit11, "download111.jpg", Lit6);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit12, "zoom", Lit6);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit13, "zoom", Lit6);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit14, "portrait", Lit6);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit15, "Responsive", Lit6);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit16, "gameover", Lit6);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit17, Boolean.FALSE, Lit18), $result);
+                    typeTextSym);
+            runtime.setAndCoerceProperty$Ex(gameoverName, alignVerticalName, intTwo, typeNumber);
+            runtime.setAndCoerceProperty$Ex(gameoverName, appNameName, "Memory_Squares", typeTextSym);
+            runtime.setAndCoerceProperty$Ex(gameoverName, backgroundImageName, "download111.jpg", typeTextSym);
+            runtime.setAndCoerceProperty$Ex(gameoverName, closeScreenAnimationName, "zoom", typeTextSym);
+            runtime.setAndCoerceProperty$Ex(gameoverName, openScreenAnimationName, "zoom", typeTextSym);
+            runtime.setAndCoerceProperty$Ex(gameoverName, screenOrientationName, "portrait", typeTextSym);
+            runtime.setAndCoerceProperty$Ex(gameoverName, sizingName, "Responsive", typeTextSym);
+            runtime.setAndCoerceProperty$Ex(gameoverName, titleName, "gameover", typeTextSym);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(gameoverName, titleVisibleName, Boolean.FALSE,
+                    typeBooleanName), $result);
         } else {
             // Queued as a promise, so the screen settings are applied once, when $define forces
             // it, before any component is created.
-            addToFormDoAfterCreation(new Promise(lambda$Fn3));
+            addToFormDoAfterCreation(new Promise(screenPropertiesThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            // The handler is stored under gameover$Initialize (Lit43), the key lookupHandler must
+            // The handler is stored under gameover$Initialize (initializeName), the key lookupHandler must
             // produce from "gameover" and "Initialize". The symbol and the two strings below must
             // change together.
-            runtime.addToCurrentFormEnvironment(Lit43, gameover$Initialize);
+            runtime.addToCurrentFormEnvironment(initializeName, gameover$Initialize);
         } else {
-            addToFormEnvironment(Lit43, gameover$Initialize);
+            addToFormEnvironment(initializeName, gameover$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "gameover",
                     "Initialize");
         } else {
-            addToEvents(Lit0, Lit44);
+            addToEvents(gameoverName, initializeEvent);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit45, gameover$BackPressed);
+            runtime.addToCurrentFormEnvironment(backPressedName, gameover$BackPressed);
         } else {
-            addToFormEnvironment(Lit45, gameover$BackPressed);
+            addToFormEnvironment(backPressedName, gameover$BackPressed);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "gameover",
                     "BackPressed");
         } else {
-            addToEvents(Lit0, Lit46);
+            addToEvents(gameoverName, backPressedEvent);
         }
         // The field is cleared here; outside the REPL, $define fills it by reflection using the
         // component name.
         VerticalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit47, Lit48, lambda$Fn4), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(gameoverName, verticalArrangement1TypeForRepl,
+                    verticalArrangement1Name, verticalArrangement1ReplInit), $result);
         } else {
-            // Container Lit0 is the form itself. Arguments are container, class name, component
+            // Container gameoverName is the form itself. Arguments are container, class name, component
             // name and property thunk, and the container must have been added earlier in this
             // method.
-            addToComponents(Lit0, Lit51, Lit48, lambda$Fn5);
+            addToComponents(gameoverName, verticalArrangement1Type, verticalArrangement1Name, verticalArrangement1Init);
         }
         game___over = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit48, Lit52, Lit53, lambda$Fn6), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Name, gameOverTypeForRepl,
+                    gameOverName, gameOverReplInit), $result);
         } else {
-            addToComponents(Lit48, Lit67, Lit53, lambda$Fn7);
+            addToComponents(verticalArrangement1Name, gameOverType, gameOverName, gameOverInit);
         }
         score = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit68, Lit21, lambda$Fn8), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(gameoverName, scoreTypeForRepl, scoreName,
+                    scoreReplInit), $result);
         } else {
-            addToComponents(Lit0, Lit73, Lit21, lambda$Fn9);
+            addToComponents(gameoverName, scoreType, scoreName, scoreInit);
         }
         highscore = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit74, Lit27, lambda$Fn10), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(gameoverName, highscoreTypeForRepl, highscoreName,
+                    highscoreReplInit), $result);
         } else {
-            addToComponents(Lit0, Lit77, Lit27, lambda$Fn11);
+            addToComponents(gameoverName, highscoreType, highscoreName, highscoreInit);
         }
         highshow = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit78, Lit37, lambda$Fn12), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(gameoverName, highshowTypeForRepl, highshowName,
+                    highshowReplInit), $result);
         } else {
-            addToComponents(Lit0, Lit83, Lit37, lambda$Fn13);
+            addToComponents(gameoverName, highshowType, highshowName, highshowInit);
         }
         TableArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit84, Lit85, lambda$Fn14), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(gameoverName, tableArrangement1TypeForRepl,
+                    tableArrangement1Name, tableArrangement1ReplInit), $result);
         } else {
-            addToComponents(Lit0, Lit87, Lit85, lambda$Fn15);
+            addToComponents(gameoverName, tableArrangement1Type, tableArrangement1Name, tableArrangement1Init);
         }
         VerticalArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            // The parent is TableArrangement1 (Lit85), added just above; it must stay ahead of
+            // The parent is TableArrangement1 (tableArrangement1Name), added just above; it must stay ahead of
             // this call.
-            Values.writeValues(runtime.addComponentWithinRepl(Lit85, Lit88, Lit89, lambda$Fn16), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Name, verticalArrangement2TypeForRepl,
+                    verticalArrangement2Name, verticalArrangement2ReplInit), $result);
         } else {
-            addToComponents(Lit85, Lit94, Lit89, lambda$Fn17);
+            addToComponents(tableArrangement1Name, verticalArrangement2Type, verticalArrangement2Name,
+                    verticalArrangement2Init);
         }
         HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit89, Lit95, Lit96, lambda$Fn18), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement2Name,
+                    horizontalArrangement1TypeForRepl, horizontalArrangement1Name, horizontalArrangement1ReplInit),
+                    $result);
         } else {
-            addToComponents(Lit89, Lit97, Lit96, lambda$Fn19);
+            addToComponents(verticalArrangement2Name, horizontalArrangement1Type, horizontalArrangement1Name,
+                    horizontalArrangement1Init);
         }
         menu = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit96, Lit98, Lit99, lambda$Fn20), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, menuTypeForRepl, menuName,
+                    menuReplInit), $result);
         } else {
-            addToComponents(Lit96, Lit103, Lit99, lambda$Fn21);
+            addToComponents(horizontalArrangement1Name, menuType, menuName, menuInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit105, menu$Click);
+            runtime.addToCurrentFormEnvironment(menuClickName, menu$Click);
         } else {
-            addToFormEnvironment(Lit105, menu$Click);
+            addToFormEnvironment(menuClickName, menu$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "menu",
                     "Click");
         } else {
-            addToEvents(Lit99, Lit106);
+            addToEvents(menuName, clickEvent);
         }
         VerticalArrangement3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit85, Lit107, Lit108, lambda$Fn22), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Name, verticalArrangement3TypeForRepl,
+                    verticalArrangement3Name, verticalArrangement3ReplInit), $result);
         } else {
-            addToComponents(Lit85, Lit109, Lit108, lambda$Fn23);
+            addToComponents(tableArrangement1Name, verticalArrangement3Type, verticalArrangement3Name,
+                    verticalArrangement3Init);
         }
         HorizontalArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit108, Lit110, Lit111, lambda$Fn24), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement3Name,
+                    horizontalArrangement2TypeForRepl, horizontalArrangement2Name, horizontalArrangement2ReplInit),
+                    $result);
         } else {
-            addToComponents(Lit108, Lit113, Lit111, lambda$Fn25);
+            addToComponents(verticalArrangement3Name, horizontalArrangement2Type, horizontalArrangement2Name,
+                    horizontalArrangement2Init);
         }
         share = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit111, Lit114, Lit115, lambda$Fn26), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Name, shareTypeForRepl, shareName,
+                    shareReplInit), $result);
         } else {
-            addToComponents(Lit111, Lit118, Lit115, lambda$Fn27);
+            addToComponents(horizontalArrangement2Name, shareType, shareName, shareInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit128, share$Click);
+            runtime.addToCurrentFormEnvironment(shareClickName, share$Click);
         } else {
-            addToFormEnvironment(Lit128, share$Click);
+            addToFormEnvironment(shareClickName, share$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "share",
                     "Click");
         } else {
-            addToEvents(Lit115, Lit106);
+            addToEvents(shareName, clickEvent);
         }
         TinyDB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit129, Lit23, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(gameoverName, tinyDB1TypeForRepl, tinyDB1Name,
+                    Boolean.FALSE), $result);
         } else {
             // TinyDB1 has no property thunk, so Boolean.FALSE takes its place.
-            addToComponents(Lit0, Lit130, Lit23, Boolean.FALSE);
+            addToComponents(gameoverName, tinyDB1Type, tinyDB1Name, Boolean.FALSE);
         }
         Clock1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit131, Lit39, lambda$Fn28), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(gameoverName, clock1TypeForRepl, clock1Name,
+                    clock1ReplInit), $result);
         } else {
-            addToComponents(Lit0, Lit132, Lit39, lambda$Fn29);
+            addToComponents(gameoverName, clock1Type, clock1Name, clock1Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit139, Clock1$Timer);
+            runtime.addToCurrentFormEnvironment(clock1TimerName, Clock1$Timer);
         } else {
-            addToFormEnvironment(Lit139, Clock1$Timer);
+            addToFormEnvironment(clock1TimerName, Clock1$Timer);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Clock1",
                     "Timer");
         } else {
-            addToEvents(Lit39, Lit140);
+            addToEvents(clock1Name, timerName);
         }
         Sharing1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit141, Lit120, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(gameoverName, sharing1TypeForRepl, sharing1Name,
+                    Boolean.FALSE), $result);
         } else {
             // Sharing1 likewise has no property thunk.
-            addToComponents(Lit0, Lit142, Lit120, Boolean.FALSE);
+            addToComponents(gameoverName, sharing1Type, sharing1Name, Boolean.FALSE);
         }
         soundgo = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit143, Lit41, lambda$Fn30), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(gameoverName, soundgoTypeForRepl, soundgoName,
+                    soundgoReplInit), $result);
         } else {
-            addToComponents(Lit0, Lit145, Lit41, lambda$Fn31);
+            addToComponents(gameoverName, soundgoType, soundgoName, soundgoInit);
         }
         AdMob_Interstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit146, Lit19, lambda$Fn32), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(gameoverName, adMobInterstitial1TypeForRepl,
+                    adMobInterstitial1Name, adMobInterstitial1ReplInit), $result);
         } else {
-            addToComponents(Lit0, Lit149, Lit19, lambda$Fn33);
+            addToComponents(gameoverName, adMobInterstitial1Type, adMobInterstitial1Name, adMobInterstitial1Init);
         }
         // Called only after every definition above has been recorded.
         runtime.initRuntime();
     }
 
-    static IntNum lambda3() {
-        return Lit4;
+    static IntNum zeroThunk() {
+        return intZero;
     }
 
     /**
      * Applies the screen properties. The same values appear in run()'s REPL branch, so edit both
      * together.
      */
-    static Object lambda4() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit5,
+    static Object setScreenProperties() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(gameoverName, aboutScreenName,
                 "Memory Squares by Example Studio. \n\n Thanks for using this app! We appreciate every play!\n\n Sounds from freesound.org by Sample Sound Artist.\n\nTools Extension by Sample Extension Author.",
-                Lit6);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit7, Lit8, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "Memory_Squares", Lit6);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit11, "download111.jpg", Lit6);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit12, "zoom", Lit6);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit13, "zoom", Lit6);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit14, "portrait", Lit6);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit15, "Responsive", Lit6);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit16, "gameover", Lit6);
-        return runtime.setAndCoerceProperty$Ex(Lit0, Lit17, Boolean.FALSE, Lit18);
+                typeTextSym);
+        runtime.setAndCoerceProperty$Ex(gameoverName, alignVerticalName, intTwo, typeNumber);
+        runtime.setAndCoerceProperty$Ex(gameoverName, appNameName, "Memory_Squares", typeTextSym);
+        runtime.setAndCoerceProperty$Ex(gameoverName, backgroundImageName, "download111.jpg", typeTextSym);
+        runtime.setAndCoerceProperty$Ex(gameoverName, closeScreenAnimationName, "zoom", typeTextSym);
+        runtime.setAndCoerceProperty$Ex(gameoverName, openScreenAnimationName, "zoom", typeTextSym);
+        runtime.setAndCoerceProperty$Ex(gameoverName, screenOrientationName, "portrait", typeTextSym);
+        runtime.setAndCoerceProperty$Ex(gameoverName, sizingName, "Responsive", typeTextSym);
+        runtime.setAndCoerceProperty$Ex(gameoverName, titleName, "gameover", typeTextSym);
+        return runtime.setAndCoerceProperty$Ex(gameoverName, titleVisibleName, Boolean.FALSE, typeBooleanName);
     }
 
     public Object gameover$Initialize() throws Throwable {
         runtime.setThisForm();
-        runtime.callComponentMethod(Lit19, Lit20, LList.Empty, LList.Empty);
-        runtime.callComponentMethod(Lit19, Lit20, LList.Empty, LList.Empty);
+        runtime.callComponentMethod(adMobInterstitial1Name, loadAdName, LList.Empty, LList.Empty);
+        runtime.callComponentMethod(adMobInterstitial1Name, loadAdName, LList.Empty, LList.Empty);
         // Both TinyDB1 reads use "0" as the default for a missing tag. Example: a stored lastscore
-        // of 12 gives "Your Score: 12". Lit25 lists the types (text, any) of GetValue's tag and
+        // of 12 gives "Your Score: 12". initLastscoreGetTypes lists the types (text, any) of GetValue's tag and
         // default arguments.
-        runtime.setAndCoerceProperty$Ex(Lit21, Lit22,
+        runtime.setAndCoerceProperty$Ex(scoreName, textName,
                 runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("Your Score: ",
-                runtime.callComponentMethod(Lit23, Lit24, LList.list2("lastscore", "0"), Lit25)), Lit26, "join"), Lit6);
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit22,
+                runtime.callComponentMethod(tinyDB1Name, getValueName, LList.list2("lastscore", "0"),
+                initLastscoreGetTypes)), initScoreJoinTypes, "join"), typeTextSym);
+        runtime.setAndCoerceProperty$Ex(highscoreName, textName,
                 runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("High Score: ",
-                runtime.callComponentMethod(Lit23, Lit24, LList.list2("highscore", "0"), Lit28)), Lit29, "join"), Lit6);
+                runtime.callComponentMethod(tinyDB1Name, getValueName, LList.list2("highscore", "0"),
+                initHighscoreGetTypes)), initHighscoreJoinTypes, "join"), typeTextSym);
         // The old high score is captured before the comparison and before the possible StoreValue
         // below. If this moved after the store, g$oldhigh would equal the new score, and the
         // timer's down-arrow text and the share message would repeat the new value.
-        runtime.addGlobalVarToCurrentFormEnvironment(Lit3,
-                runtime.callComponentMethod(Lit23, Lit24, LList.list2("highscore", "0"), Lit30));
-        // Strict numeric comparison, since Lit33 types both sides as number, so a tie is not a new
+        runtime.addGlobalVarToCurrentFormEnvironment(oldhighName,
+                runtime.callComponentMethod(tinyDB1Name, getValueName, LList.list2("highscore", "0"), oldhighGetTypes));
+        // Strict numeric comparison, since compareTypes types both sides as number, so a tie is not a new
         // high score. Example: lastscore 12 and highscore 9 give true; 9 and 9 give false.
         if (runtime.callYailPrimitive(Scheme.numGrt,
-                LList.list2(runtime.callComponentMethod(Lit23, Lit24, LList.list2("lastscore", "0"), Lit31),
-                runtime.callComponentMethod(Lit23, Lit24, LList.list2("highscore", "0"), Lit32)), Lit33, ">")
+                LList.list2(runtime.callComponentMethod(tinyDB1Name, getValueName, LList.list2("lastscore", "0"),
+                compareLastscoreGetTypes),
+                runtime.callComponentMethod(tinyDB1Name, getValueName, LList.list2("highscore", "0"),
+                compareHighscoreGetTypes)), compareTypes, ">")
                 != Boolean.FALSE) {
             // Writes lastscore as the new highscore. The "High Score:" label set above still shows
             // the old value until the first timer tick.
-            runtime.callComponentMethod(Lit23, Lit34,
+            runtime.callComponentMethod(tinyDB1Name, storeValueName,
                     LList.list2("highscore",
-                    runtime.callComponentMethod(Lit23, Lit24, LList.list2("lastscore", "0"), Lit35)), Lit36);
-            runtime.setAndCoerceProperty$Ex(Lit37, Lit38, Boolean.TRUE, Lit18);
+                    runtime.callComponentMethod(tinyDB1Name, getValueName, LList.list2("lastscore", "0"),
+                    storeLastscoreGetTypes)), storeValueTypes);
+            runtime.setAndCoerceProperty$Ex(highshowName, visibleName, Boolean.TRUE, typeBooleanName);
             // Enabling the timer also serves as the flag share$Click tests, so it must be set only
             // on this branch.
-            runtime.setAndCoerceProperty$Ex(Lit39, Lit40, Boolean.TRUE, Lit18);
+            runtime.setAndCoerceProperty$Ex(clock1Name, timerEnabledName, Boolean.TRUE, typeBooleanName);
         }
         // The sound plays on every entry to the screen, whether or not a new high score was
         // reached.
-        return runtime.callComponentMethod(Lit41, Lit42, LList.Empty, LList.Empty);
+        return runtime.callComponentMethod(soundgoName, playName, LList.Empty, LList.Empty);
     }
 
     /**
@@ -926,183 +965,183 @@ public class gameover extends Form implements Runnable {
     }
 
     /**
-     * Same body as lambda6. Each pair of identical lambdas below must change together so the REPL
-     * and the built app agree.
+     * Same body as verticalArrangement1PropsCopy. Each Props and PropsCopy pair below must change
+     * together so the REPL and the built app agree.
      */
-    static Object lambda5() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit48, Lit49, Lit50, Lit9);
+    static Object verticalArrangement1Props() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, heightName, rowHeight, typeNumber);
     }
 
-    static Object lambda6() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit48, Lit49, Lit50, Lit9);
+    static Object verticalArrangement1PropsCopy() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, heightName, rowHeight, typeNumber);
     }
 
     /**
-     * Properties of the game___over title button, with the same values as lambda8.
+     * Properties of the game___over title button, with the same values as gameOverPropsCopy.
      */
-    static Object lambda7() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit54, Lit55, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit56, Boolean.TRUE, Lit18);
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit57, Lit58, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit49, Lit59, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit60, Lit61, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit62, Lit63, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit64, Boolean.FALSE, Lit18);
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit22, "GAME OVER", Lit6);
-        return runtime.setAndCoerceProperty$Ex(Lit53, Lit65, Lit66, Lit9);
+    static Object gameOverProps() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(gameOverName, backgroundColorName, gameOverBackgroundColor, typeNumber);
+        runtime.setAndCoerceProperty$Ex(gameOverName, fontBoldName, Boolean.TRUE, typeBooleanName);
+        runtime.setAndCoerceProperty$Ex(gameOverName, fontSizeName, gameOverFontSize, typeNumber);
+        runtime.setAndCoerceProperty$Ex(gameOverName, heightName, buttonHeight, typeNumber);
+        runtime.setAndCoerceProperty$Ex(gameOverName, widthName, buttonWidth, typeNumber);
+        runtime.setAndCoerceProperty$Ex(gameOverName, shapeName, intOne, typeNumber);
+        runtime.setAndCoerceProperty$Ex(gameOverName, showFeedbackName, Boolean.FALSE, typeBooleanName);
+        runtime.setAndCoerceProperty$Ex(gameOverName, textName, "GAME OVER", typeTextSym);
+        return runtime.setAndCoerceProperty$Ex(gameOverName, textColorName, gameOverTextColor, typeNumber);
     }
 
-    static Object lambda8() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit54, Lit55, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit56, Boolean.TRUE, Lit18);
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit57, Lit58, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit49, Lit59, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit60, Lit61, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit62, Lit63, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit64, Boolean.FALSE, Lit18);
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit22, "GAME OVER", Lit6);
-        return runtime.setAndCoerceProperty$Ex(Lit53, Lit65, Lit66, Lit9);
+    static Object gameOverPropsCopy() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(gameOverName, backgroundColorName, gameOverBackgroundColor, typeNumber);
+        runtime.setAndCoerceProperty$Ex(gameOverName, fontBoldName, Boolean.TRUE, typeBooleanName);
+        runtime.setAndCoerceProperty$Ex(gameOverName, fontSizeName, gameOverFontSize, typeNumber);
+        runtime.setAndCoerceProperty$Ex(gameOverName, heightName, buttonHeight, typeNumber);
+        runtime.setAndCoerceProperty$Ex(gameOverName, widthName, buttonWidth, typeNumber);
+        runtime.setAndCoerceProperty$Ex(gameOverName, shapeName, intOne, typeNumber);
+        runtime.setAndCoerceProperty$Ex(gameOverName, showFeedbackName, Boolean.FALSE, typeBooleanName);
+        runtime.setAndCoerceProperty$Ex(gameOverName, textName, "GAME OVER", typeTextSym);
+        return runtime.setAndCoerceProperty$Ex(gameOverName, textColorName, gameOverTextColor, typeNumber);
     }
 
-    static Object lambda10() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit21, Lit54, Lit69, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit21, Lit56, Boolean.TRUE, Lit18);
-        runtime.setAndCoerceProperty$Ex(Lit21, Lit57, Lit70, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit21, Lit49, Lit50, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit21, Lit60, Lit61, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit21, Lit62, Lit8, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit21, Lit64, Boolean.FALSE, Lit18);
-        runtime.setAndCoerceProperty$Ex(Lit21, Lit22, "Your Score: 0", Lit6);
-        runtime.setAndCoerceProperty$Ex(Lit21, Lit71, Lit4, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit21, Lit65, Lit72, Lit9);
+    static Object scorePropsCopy() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(scoreName, backgroundColorName, scoreBackgroundColor, typeNumber);
+        runtime.setAndCoerceProperty$Ex(scoreName, fontBoldName, Boolean.TRUE, typeBooleanName);
+        runtime.setAndCoerceProperty$Ex(scoreName, fontSizeName, buttonFontSize, typeNumber);
+        runtime.setAndCoerceProperty$Ex(scoreName, heightName, rowHeight, typeNumber);
+        runtime.setAndCoerceProperty$Ex(scoreName, widthName, buttonWidth, typeNumber);
+        runtime.setAndCoerceProperty$Ex(scoreName, shapeName, intTwo, typeNumber);
+        runtime.setAndCoerceProperty$Ex(scoreName, showFeedbackName, Boolean.FALSE, typeBooleanName);
+        runtime.setAndCoerceProperty$Ex(scoreName, textName, "Your Score: 0", typeTextSym);
+        runtime.setAndCoerceProperty$Ex(scoreName, textAlignmentName, intZero, typeNumber);
+        return runtime.setAndCoerceProperty$Ex(scoreName, textColorName, scoreTextColor, typeNumber);
     }
 
-    static Object lambda9() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit21, Lit54, Lit69, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit21, Lit56, Boolean.TRUE, Lit18);
-        runtime.setAndCoerceProperty$Ex(Lit21, Lit57, Lit70, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit21, Lit49, Lit50, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit21, Lit60, Lit61, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit21, Lit62, Lit8, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit21, Lit64, Boolean.FALSE, Lit18);
-        runtime.setAndCoerceProperty$Ex(Lit21, Lit22, "Your Score: 0", Lit6);
-        runtime.setAndCoerceProperty$Ex(Lit21, Lit71, Lit4, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit21, Lit65, Lit72, Lit9);
+    static Object scoreProps() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(scoreName, backgroundColorName, scoreBackgroundColor, typeNumber);
+        runtime.setAndCoerceProperty$Ex(scoreName, fontBoldName, Boolean.TRUE, typeBooleanName);
+        runtime.setAndCoerceProperty$Ex(scoreName, fontSizeName, buttonFontSize, typeNumber);
+        runtime.setAndCoerceProperty$Ex(scoreName, heightName, rowHeight, typeNumber);
+        runtime.setAndCoerceProperty$Ex(scoreName, widthName, buttonWidth, typeNumber);
+        runtime.setAndCoerceProperty$Ex(scoreName, shapeName, intTwo, typeNumber);
+        runtime.setAndCoerceProperty$Ex(scoreName, showFeedbackName, Boolean.FALSE, typeBooleanName);
+        runtime.setAndCoerceProperty$Ex(scoreName, textName, "Your Score: 0", typeTextSym);
+        runtime.setAndCoerceProperty$Ex(scoreName, textAlignmentName, intZero, typeNumber);
+        return runtime.setAndCoerceProperty$Ex(scoreName, textColorName, scoreTextColor, typeNumber);
     }
 
-    static Object lambda11() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit54, Lit75, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit56, Boolean.TRUE, Lit18);
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit57, Lit70, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit49, Lit50, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit60, Lit61, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit62, Lit8, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit64, Boolean.FALSE, Lit18);
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit22, "High Score: 0", Lit6);
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit71, Lit4, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit27, Lit65, Lit76, Lit9);
+    static Object highscoreProps() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(highscoreName, backgroundColorName, highscoreBackgroundColor, typeNumber);
+        runtime.setAndCoerceProperty$Ex(highscoreName, fontBoldName, Boolean.TRUE, typeBooleanName);
+        runtime.setAndCoerceProperty$Ex(highscoreName, fontSizeName, buttonFontSize, typeNumber);
+        runtime.setAndCoerceProperty$Ex(highscoreName, heightName, rowHeight, typeNumber);
+        runtime.setAndCoerceProperty$Ex(highscoreName, widthName, buttonWidth, typeNumber);
+        runtime.setAndCoerceProperty$Ex(highscoreName, shapeName, intTwo, typeNumber);
+        runtime.setAndCoerceProperty$Ex(highscoreName, showFeedbackName, Boolean.FALSE, typeBooleanName);
+        runtime.setAndCoerceProperty$Ex(highscoreName, textName, "High Score: 0", typeTextSym);
+        runtime.setAndCoerceProperty$Ex(highscoreName, textAlignmentName, intZero, typeNumber);
+        return runtime.setAndCoerceProperty$Ex(highscoreName, textColorName, highscoreTextColor, typeNumber);
     }
 
-    static Object lambda12() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit54, Lit75, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit56, Boolean.TRUE, Lit18);
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit57, Lit70, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit49, Lit50, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit60, Lit61, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit62, Lit8, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit64, Boolean.FALSE, Lit18);
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit22, "High Score: 0", Lit6);
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit71, Lit4, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit27, Lit65, Lit76, Lit9);
+    static Object highscorePropsCopy() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(highscoreName, backgroundColorName, highscoreBackgroundColor, typeNumber);
+        runtime.setAndCoerceProperty$Ex(highscoreName, fontBoldName, Boolean.TRUE, typeBooleanName);
+        runtime.setAndCoerceProperty$Ex(highscoreName, fontSizeName, buttonFontSize, typeNumber);
+        runtime.setAndCoerceProperty$Ex(highscoreName, heightName, rowHeight, typeNumber);
+        runtime.setAndCoerceProperty$Ex(highscoreName, widthName, buttonWidth, typeNumber);
+        runtime.setAndCoerceProperty$Ex(highscoreName, shapeName, intTwo, typeNumber);
+        runtime.setAndCoerceProperty$Ex(highscoreName, showFeedbackName, Boolean.FALSE, typeBooleanName);
+        runtime.setAndCoerceProperty$Ex(highscoreName, textName, "High Score: 0", typeTextSym);
+        runtime.setAndCoerceProperty$Ex(highscoreName, textAlignmentName, intZero, typeNumber);
+        return runtime.setAndCoerceProperty$Ex(highscoreName, textColorName, highscoreTextColor, typeNumber);
     }
 
     /**
      * highshow starts hidden; Initialize makes it visible only on a new high score.
      */
-    static Object lambda13() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit54, Lit79, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit56, Boolean.TRUE, Lit18);
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit57, Lit80, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit49, Lit81, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit60, Lit61, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit62, Lit8, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit64, Boolean.FALSE, Lit18);
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit22, "Nice Job! You beat the High Score!", Lit6);
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit65, Lit82, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit37, Lit38, Boolean.FALSE, Lit18);
+    static Object highshowProps() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(highshowName, backgroundColorName, highshowBackgroundColor, typeNumber);
+        runtime.setAndCoerceProperty$Ex(highshowName, fontBoldName, Boolean.TRUE, typeBooleanName);
+        runtime.setAndCoerceProperty$Ex(highshowName, fontSizeName, highshowFontSize, typeNumber);
+        runtime.setAndCoerceProperty$Ex(highshowName, heightName, highshowHeight, typeNumber);
+        runtime.setAndCoerceProperty$Ex(highshowName, widthName, buttonWidth, typeNumber);
+        runtime.setAndCoerceProperty$Ex(highshowName, shapeName, intTwo, typeNumber);
+        runtime.setAndCoerceProperty$Ex(highshowName, showFeedbackName, Boolean.FALSE, typeBooleanName);
+        runtime.setAndCoerceProperty$Ex(highshowName, textName, "Nice Job! You beat the High Score!", typeTextSym);
+        runtime.setAndCoerceProperty$Ex(highshowName, textColorName, highshowTextColor, typeNumber);
+        return runtime.setAndCoerceProperty$Ex(highshowName, visibleName, Boolean.FALSE, typeBooleanName);
     }
 
-    static Object lambda14() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit54, Lit79, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit56, Boolean.TRUE, Lit18);
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit57, Lit80, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit49, Lit81, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit60, Lit61, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit62, Lit8, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit64, Boolean.FALSE, Lit18);
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit22, "Nice Job! You beat the High Score!", Lit6);
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit65, Lit82, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit37, Lit38, Boolean.FALSE, Lit18);
+    static Object highshowPropsCopy() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(highshowName, backgroundColorName, highshowBackgroundColor, typeNumber);
+        runtime.setAndCoerceProperty$Ex(highshowName, fontBoldName, Boolean.TRUE, typeBooleanName);
+        runtime.setAndCoerceProperty$Ex(highshowName, fontSizeName, highshowFontSize, typeNumber);
+        runtime.setAndCoerceProperty$Ex(highshowName, heightName, highshowHeight, typeNumber);
+        runtime.setAndCoerceProperty$Ex(highshowName, widthName, buttonWidth, typeNumber);
+        runtime.setAndCoerceProperty$Ex(highshowName, shapeName, intTwo, typeNumber);
+        runtime.setAndCoerceProperty$Ex(highshowName, showFeedbackName, Boolean.FALSE, typeBooleanName);
+        runtime.setAndCoerceProperty$Ex(highshowName, textName, "Nice Job! You beat the High Score!", typeTextSym);
+        runtime.setAndCoerceProperty$Ex(highshowName, textColorName, highshowTextColor, typeNumber);
+        return runtime.setAndCoerceProperty$Ex(highshowName, visibleName, Boolean.FALSE, typeBooleanName);
     }
 
-    static Object lambda15() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit85, Lit86, Lit63, Lit9);
+    static Object tableArrangement1Props() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(tableArrangement1Name, rowsName, intOne, typeNumber);
     }
 
-    static Object lambda16() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit85, Lit86, Lit63, Lit9);
+    static Object tableArrangement1PropsCopy() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(tableArrangement1Name, rowsName, intOne, typeNumber);
     }
 
     /**
      * VerticalArrangement2 occupies column 0, row 0 of TableArrangement1 and holds the menu
      * button.
      */
-    static Object lambda17() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit89, Lit7, Lit90, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit89, Lit91, Lit4, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit89, Lit49, Lit50, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit89, Lit60, Lit92, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit89, Lit93, Lit4, Lit9);
+    static Object verticalArrangement2Props() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(verticalArrangement2Name, alignVerticalName, cellAlignVertical, typeNumber);
+        runtime.setAndCoerceProperty$Ex(verticalArrangement2Name, columnName, intZero, typeNumber);
+        runtime.setAndCoerceProperty$Ex(verticalArrangement2Name, heightName, rowHeight, typeNumber);
+        runtime.setAndCoerceProperty$Ex(verticalArrangement2Name, widthName, cellWidth, typeNumber);
+        return runtime.setAndCoerceProperty$Ex(verticalArrangement2Name, rowName, intZero, typeNumber);
     }
 
-    static Object lambda18() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit89, Lit7, Lit90, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit89, Lit91, Lit4, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit89, Lit49, Lit50, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit89, Lit60, Lit92, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit89, Lit93, Lit4, Lit9);
+    static Object verticalArrangement2PropsCopy() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(verticalArrangement2Name, alignVerticalName, cellAlignVertical, typeNumber);
+        runtime.setAndCoerceProperty$Ex(verticalArrangement2Name, columnName, intZero, typeNumber);
+        runtime.setAndCoerceProperty$Ex(verticalArrangement2Name, heightName, rowHeight, typeNumber);
+        runtime.setAndCoerceProperty$Ex(verticalArrangement2Name, widthName, cellWidth, typeNumber);
+        return runtime.setAndCoerceProperty$Ex(verticalArrangement2Name, rowName, intZero, typeNumber);
     }
 
-    static Object lambda19() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit96, Lit7, Lit90, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit96, Lit60, Lit92, Lit9);
+    static Object horizontalArrangement1Props() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, alignVerticalName, cellAlignVertical, typeNumber);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, widthName, cellWidth, typeNumber);
     }
 
-    static Object lambda20() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit96, Lit7, Lit90, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit96, Lit60, Lit92, Lit9);
+    static Object horizontalArrangement1PropsCopy() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, alignVerticalName, cellAlignVertical, typeNumber);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, widthName, cellWidth, typeNumber);
     }
 
-    static Object lambda21() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit99, Lit54, Lit100, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit99, Lit56, Boolean.TRUE, Lit18);
-        runtime.setAndCoerceProperty$Ex(Lit99, Lit57, Lit70, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit99, Lit49, Lit59, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit99, Lit60, Lit101, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit99, Lit62, Lit63, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit99, Lit22, "MENU", Lit6);
-        return runtime.setAndCoerceProperty$Ex(Lit99, Lit65, Lit102, Lit9);
+    static Object menuProps() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(menuName, backgroundColorName, menuBackgroundColor, typeNumber);
+        runtime.setAndCoerceProperty$Ex(menuName, fontBoldName, Boolean.TRUE, typeBooleanName);
+        runtime.setAndCoerceProperty$Ex(menuName, fontSizeName, buttonFontSize, typeNumber);
+        runtime.setAndCoerceProperty$Ex(menuName, heightName, buttonHeight, typeNumber);
+        runtime.setAndCoerceProperty$Ex(menuName, widthName, smallButtonWidth, typeNumber);
+        runtime.setAndCoerceProperty$Ex(menuName, shapeName, intOne, typeNumber);
+        runtime.setAndCoerceProperty$Ex(menuName, textName, "MENU", typeTextSym);
+        return runtime.setAndCoerceProperty$Ex(menuName, textColorName, menuTextColor, typeNumber);
     }
 
-    static Object lambda22() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit99, Lit54, Lit100, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit99, Lit56, Boolean.TRUE, Lit18);
-        runtime.setAndCoerceProperty$Ex(Lit99, Lit57, Lit70, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit99, Lit49, Lit59, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit99, Lit60, Lit101, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit99, Lit62, Lit63, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit99, Lit22, "MENU", Lit6);
-        return runtime.setAndCoerceProperty$Ex(Lit99, Lit65, Lit102, Lit9);
+    static Object menuPropsCopy() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(menuName, backgroundColorName, menuBackgroundColor, typeNumber);
+        runtime.setAndCoerceProperty$Ex(menuName, fontBoldName, Boolean.TRUE, typeBooleanName);
+        runtime.setAndCoerceProperty$Ex(menuName, fontSizeName, buttonFontSize, typeNumber);
+        runtime.setAndCoerceProperty$Ex(menuName, heightName, buttonHeight, typeNumber);
+        runtime.setAndCoerceProperty$Ex(menuName, widthName, smallButtonWidth, typeNumber);
+        runtime.setAndCoerceProperty$Ex(menuName, shapeName, intOne, typeNumber);
+        runtime.setAndCoerceProperty$Ex(menuName, textName, "MENU", typeTextSym);
+        return runtime.setAndCoerceProperty$Ex(menuName, textColorName, menuTextColor, typeNumber);
     }
 
     /**
@@ -1111,8 +1150,8 @@ public class gameover extends Form implements Runnable {
      */
     public Object menu$Click() throws Throwable {
         runtime.setThisForm();
-        // Lit104 holds one text entry for the single screen-name argument.
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), Lit104,
+        // openScreen1ArgTypes holds one text entry for the single screen-name argument.
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), openScreen1ArgTypes,
                 "open another screen");
     }
 
@@ -1120,54 +1159,54 @@ public class gameover extends Form implements Runnable {
      * VerticalArrangement3 occupies column 1, row 0 and holds the share button. Its column must
      * differ from VerticalArrangement2's, or the two cells would collide.
      */
-    static Object lambda23() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit108, Lit7, Lit90, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit108, Lit91, Lit63, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit108, Lit49, Lit50, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit108, Lit60, Lit92, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit108, Lit93, Lit4, Lit9);
+    static Object verticalArrangement3Props() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(verticalArrangement3Name, alignVerticalName, cellAlignVertical, typeNumber);
+        runtime.setAndCoerceProperty$Ex(verticalArrangement3Name, columnName, intOne, typeNumber);
+        runtime.setAndCoerceProperty$Ex(verticalArrangement3Name, heightName, rowHeight, typeNumber);
+        runtime.setAndCoerceProperty$Ex(verticalArrangement3Name, widthName, cellWidth, typeNumber);
+        return runtime.setAndCoerceProperty$Ex(verticalArrangement3Name, rowName, intZero, typeNumber);
     }
 
-    static Object lambda24() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit108, Lit7, Lit90, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit108, Lit91, Lit63, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit108, Lit49, Lit50, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit108, Lit60, Lit92, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit108, Lit93, Lit4, Lit9);
+    static Object verticalArrangement3PropsCopy() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(verticalArrangement3Name, alignVerticalName, cellAlignVertical, typeNumber);
+        runtime.setAndCoerceProperty$Ex(verticalArrangement3Name, columnName, intOne, typeNumber);
+        runtime.setAndCoerceProperty$Ex(verticalArrangement3Name, heightName, rowHeight, typeNumber);
+        runtime.setAndCoerceProperty$Ex(verticalArrangement3Name, widthName, cellWidth, typeNumber);
+        return runtime.setAndCoerceProperty$Ex(verticalArrangement3Name, rowName, intZero, typeNumber);
     }
 
-    static Object lambda25() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit111, Lit112, Lit8, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit111, Lit7, Lit90, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit111, Lit60, Lit92, Lit9);
+    static Object horizontalArrangement2Props() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, alignHorizontalName, intTwo, typeNumber);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, alignVerticalName, cellAlignVertical, typeNumber);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthName, cellWidth, typeNumber);
     }
 
-    static Object lambda26() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit111, Lit112, Lit8, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit111, Lit7, Lit90, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit111, Lit60, Lit92, Lit9);
+    static Object horizontalArrangement2PropsCopy() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, alignHorizontalName, intTwo, typeNumber);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, alignVerticalName, cellAlignVertical, typeNumber);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthName, cellWidth, typeNumber);
     }
 
-    static Object lambda27() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit115, Lit54, Lit116, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit115, Lit56, Boolean.TRUE, Lit18);
-        runtime.setAndCoerceProperty$Ex(Lit115, Lit57, Lit70, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit115, Lit49, Lit59, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit115, Lit60, Lit101, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit115, Lit62, Lit63, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit115, Lit22, "SHARE", Lit6);
-        return runtime.setAndCoerceProperty$Ex(Lit115, Lit65, Lit117, Lit9);
+    static Object shareProps() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(shareName, backgroundColorName, shareBackgroundColor, typeNumber);
+        runtime.setAndCoerceProperty$Ex(shareName, fontBoldName, Boolean.TRUE, typeBooleanName);
+        runtime.setAndCoerceProperty$Ex(shareName, fontSizeName, buttonFontSize, typeNumber);
+        runtime.setAndCoerceProperty$Ex(shareName, heightName, buttonHeight, typeNumber);
+        runtime.setAndCoerceProperty$Ex(shareName, widthName, smallButtonWidth, typeNumber);
+        runtime.setAndCoerceProperty$Ex(shareName, shapeName, intOne, typeNumber);
+        runtime.setAndCoerceProperty$Ex(shareName, textName, "SHARE", typeTextSym);
+        return runtime.setAndCoerceProperty$Ex(shareName, textColorName, shareTextColor, typeNumber);
     }
 
-    static Object lambda28() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit115, Lit54, Lit116, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit115, Lit56, Boolean.TRUE, Lit18);
-        runtime.setAndCoerceProperty$Ex(Lit115, Lit57, Lit70, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit115, Lit49, Lit59, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit115, Lit60, Lit101, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit115, Lit62, Lit63, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit115, Lit22, "SHARE", Lit6);
-        return runtime.setAndCoerceProperty$Ex(Lit115, Lit65, Lit117, Lit9);
+    static Object sharePropsCopy() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(shareName, backgroundColorName, shareBackgroundColor, typeNumber);
+        runtime.setAndCoerceProperty$Ex(shareName, fontBoldName, Boolean.TRUE, typeBooleanName);
+        runtime.setAndCoerceProperty$Ex(shareName, fontSizeName, buttonFontSize, typeNumber);
+        runtime.setAndCoerceProperty$Ex(shareName, heightName, buttonHeight, typeNumber);
+        runtime.setAndCoerceProperty$Ex(shareName, widthName, smallButtonWidth, typeNumber);
+        runtime.setAndCoerceProperty$Ex(shareName, shapeName, intOne, typeNumber);
+        runtime.setAndCoerceProperty$Ex(shareName, textName, "SHARE", typeTextSym);
+        return runtime.setAndCoerceProperty$Ex(shareName, textColorName, shareTextColor, typeNumber);
     }
 
     /**
@@ -1178,29 +1217,33 @@ public class gameover extends Form implements Runnable {
         Object result;
         // The clock timer is only enabled after a new high score was reached
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-                LList.list2(runtime.getProperty$1(Lit39, Lit40), Boolean.TRUE), Lit119, "=") != Boolean.FALSE) {
-            SimpleSymbol sharingComponent = Lit120;
-            SimpleSymbol shareMessageMethod = Lit121;
+                LList.list2(runtime.getProperty$1(clock1Name, timerEnabledName), Boolean.TRUE), shareEqualTypes,
+                "=") != Boolean.FALSE) {
+            SimpleSymbol sharingComponent = sharing1Name;
+            SimpleSymbol shareMessageMethod = shareMessageName;
             ModuleMethod join = strings.string$Mnappend;
             // The five parts are prefix, stored highscore, middle text, g$oldhigh and suffix. They
-            // match the five text entries of Lit123, so adding or removing a part needs that type
+            // match the five text entries of shareHighscoreJoinTypes, so adding or removing a part needs that type
             // list changed as well. Because Initialize has already stored lastscore as highscore,
             // the first number is the new score.
             Pair messageParts = LList.list1("I got a new high score of ");
-            LList.chain4(messageParts, runtime.callComponentMethod(Lit23, Lit24, LList.list2("highscore", "0"), Lit122),
+            LList.chain4(messageParts, runtime.callComponentMethod(tinyDB1Name, getValueName, LList.list2("highscore",
+                    "0"), shareHighscoreGetTypes),
                     " while my old one was ",
-                    runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St),
+                    runtime.lookupGlobalVarInCurrentFormEnvironment(oldhighName, runtime.$Stthe$Mnnull$Mnvalue$St),
                     "! Shared with in MB MEMORY BLOCK GAME by example developers download this app now https://play.google.com/store/apps/details?id=com.example.blockgame");
             result = runtime.callComponentMethod(sharingComponent, shareMessageMethod,
-                    LList.list1(runtime.callYailPrimitive(join, messageParts, Lit123, "join")), Lit124);
+                    LList.list1(runtime.callYailPrimitive(join, messageParts, shareHighscoreJoinTypes, "join")),
+                    shareHighscoreMessageTypes);
         } else {
-            // The plain-score message has three parts, matching the three text entries of Lit126.
-            result = runtime.callComponentMethod(Lit120, Lit121,
+            // The plain-score message has three parts, matching the three text entries of shareScoreJoinTypes.
+            result = runtime.callComponentMethod(sharing1Name, shareMessageName,
                     LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                     LList.list3("I got a score of ",
-                    runtime.callComponentMethod(Lit23, Lit24, LList.list2("lastscore", "0"), Lit125),
+                    runtime.callComponentMethod(tinyDB1Name, getValueName, LList.list2("lastscore", "0"),
+                    shareScoreGetTypes),
                     " in MB MEMORY BLOCK GAME by example developers. download this game now https://play.google.com/store/apps/details?id=com.example.blockgame"),
-                    Lit126, "join")), Lit127);
+                    shareScoreJoinTypes, "join")), shareScoreMessageTypes);
         }
         return result;
     }
@@ -1209,12 +1252,12 @@ public class gameover extends Form implements Runnable {
      * The timer starts disabled, so Clock1$Timer never fires unless Initialize finds a new high
      * score.
      */
-    static Object lambda29() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit39, Lit40, Boolean.FALSE, Lit18);
+    static Object clockProps() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(clock1Name, timerEnabledName, Boolean.FALSE, typeBooleanName);
     }
 
-    static Object lambda30() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit39, Lit40, Boolean.FALSE, Lit18);
+    static Object clockPropsCopy() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(clock1Name, timerEnabledName, Boolean.FALSE, typeBooleanName);
     }
 
     /**
@@ -1227,42 +1270,45 @@ public class gameover extends Form implements Runnable {
         runtime.setThisForm();
         // Alternates the high score label between the new score (up arrow) and the old one (down arrow)
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-                LList.list2(runtime.getProperty$1(Lit27, Lit22),
+                LList.list2(runtime.getProperty$1(highscoreName, textName),
                 runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list3("High Score: ",
-                runtime.callComponentMethod(Lit23, Lit24, LList.list2("highscore", "0"), Lit133), " \u2191"), Lit134,
-                "join")), Lit135, "=") != Boolean.FALSE
-                ? runtime.setAndCoerceProperty$Ex(Lit27, Lit22,
+                runtime.callComponentMethod(tinyDB1Name, getValueName, LList.list2("highscore", "0"),
+                timerCompareGetTypes), " \u2191"), timerCompareJoinTypes,
+                "join")), timerEqualTypes, "=") != Boolean.FALSE
+                ? runtime.setAndCoerceProperty$Ex(highscoreName, textName,
                 runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list3("High Score: ",
-                runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), " \u2193"),
-                Lit136, "join"), Lit6)
-                : runtime.setAndCoerceProperty$Ex(Lit27, Lit22,
+                runtime.lookupGlobalVarInCurrentFormEnvironment(oldhighName, runtime.$Stthe$Mnnull$Mnvalue$St),
+                " \u2193"),
+                timerOldhighJoinTypes, "join"), typeTextSym)
+                : runtime.setAndCoerceProperty$Ex(highscoreName, textName,
                 runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list3("High Score: ",
-                runtime.callComponentMethod(Lit23, Lit24, LList.list2("highscore", "0"), Lit137), " \u2191"), Lit138,
-                "join"), Lit6);
+                runtime.callComponentMethod(tinyDB1Name, getValueName, LList.list2("highscore", "0"),
+                timerHighscoreGetTypes), " \u2191"), timerHighscoreJoinTypes,
+                "join"), typeTextSym);
     }
 
     /**
      * The sound's source is this asset name, used as given.
      */
-    static Object lambda31() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit41, Lit144, "game_over_fbm.mp3", Lit6);
+    static Object soundSource() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(soundgoName, sourceName, "game_over_fbm.mp3", typeTextSym);
     }
 
-    static Object lambda32() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit41, Lit144, "game_over_fbm.mp3", Lit6);
+    static Object soundSourceCopy() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(soundgoName, sourceName, "game_over_fbm.mp3", typeTextSym);
     }
 
-    static Object lambda33() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit19, Lit147, "YOUR_ADMOB_AD_UNIT_ID", Lit6);
-        return runtime.setAndCoerceProperty$Ex(Lit19, Lit148, Boolean.FALSE, Lit18);
+    static Object adMobInterstitial1Props() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(adMobInterstitial1Name, adUnitIdName, "YOUR_ADMOB_AD_UNIT_ID", typeTextSym);
+        return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Name, testModeName, Boolean.FALSE, typeBooleanName);
     }
 
-    static Object lambda34() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit19, Lit147, "YOUR_ADMOB_AD_UNIT_ID", Lit6);
-        return runtime.setAndCoerceProperty$Ex(Lit19, Lit148, Boolean.FALSE, Lit18);
+    static Object adMobInterstitial1PropsCopy() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(adMobInterstitial1Name, adUnitIdName, "YOUR_ADMOB_AD_UNIT_ID", typeTextSym);
+        return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Name, testModeName, Boolean.FALSE, typeBooleanName);
     }
 
     /**
@@ -1342,7 +1388,7 @@ public class gameover extends Form implements Runnable {
         try {
             // The message is fetched by invoking getMessage by name, so any object with that
             // method is accepted.
-            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageName));
             // The title is the YailRuntimeError's error type, or "Runtime Error" for any other
             // exception.
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
@@ -1385,7 +1431,7 @@ public class gameover extends Form implements Runnable {
 
     public Object lookupHandler(Object componentName, Object eventName) {
         // Rebuilds the environment key under which run() stored the handler; for the menu Click
-        // event that key is menu$Click (Lit105). When nothing is bound, Boolean.FALSE comes back,
+        // event that key is menu$Click (menuClickName). When nothing is bound, Boolean.FALSE comes back,
         // and applying it fails inside dispatchEvent's try block.
         return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null
                 ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
@@ -1405,9 +1451,9 @@ public class gameover extends Form implements Runnable {
             // exception is only reported. It is still set before events are registered and before
             // components are built.
             gameover = this;
-            // Registers the form under its own symbol (Lit0). Components whose container is Lit0
+            // Registers the form under its own symbol (gameoverName). Components whose container is gameoverName
             // can then resolve to this form during creation.
-            addToFormEnvironment(Lit0, this);
+            addToFormEnvironment(gameoverName, this);
             LList events = events$Mnto$Mnregister;
             Pair eventPair;
             // Walks the event list in the reverse of the order run() recorded it. Each entry is a
@@ -1427,7 +1473,7 @@ public class gameover extends Form implements Runnable {
                         eventName == null ? null : eventName.toString());
             }
             try {
-                addToGlobalVars(Lit2, lambda$Fn1);
+                addToGlobalVars(theNullValueName, nullValueThunk);
                 // Reversing restores the order of the addToGlobalVars calls. The *the-null-value*
                 // entry added on the line above was prepended last, so it ends up created after
                 // g$oldhigh. Each stored value is the result of calling its thunk, not the thunk
@@ -1490,7 +1536,7 @@ public class gameover extends Form implements Runnable {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
-                    // The form itself is found here because it was added under Lit0 just before
+                    // The form itself is found here because it was added under gameoverName just before
                     // these loops. A container name that was never added comes back as
                     // Boolean.FALSE rather than a container object, and that value is passed to
                     // the constructor.
@@ -1557,7 +1603,7 @@ public class gameover extends Form implements Runnable {
      * foobar. A non-symbol argument raises WrongType naming symbol->string. Names are prepended
      * and then reversed in place to keep argument order.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
         Procedure apply = Scheme.apply;
         ModuleMethod stringAppend = strings.string$Mnappend;
@@ -1590,73 +1636,73 @@ public class gameover extends Form implements Runnable {
         return misc.string$To$Symbol(sequence);
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
     /**
      * Builds one ModuleMethod per procedure, each with a distinct selector number on the shared
-     * frame; a new one needs an unused selector. The lambda$Fn fields are static, so every new
+     * frame; a new one needs an unused selector. The thunk and init fields are static, so every new
      * instance replaces them with methods bound to its own frame.
      */
     public gameover() {
         ModuleInfo.register(this);
         gameover$frame frame = new gameover$frame();
         frame.$main = this;
-        android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit150, 4097);
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit151, 8194);
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit152, 8193);
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit153, 4097);
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit154, 8194);
-        add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit155, 8194);
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit156, 16388);
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit157, 8194);
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit158, 4097);
-        send$Mnerror = new ModuleMethod(frame, 11, Lit159, 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
+        send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-        dispatchEvent = new ModuleMethod(frame, 13, Lit160, 16388);
-        lookup$Mnhandler = new ModuleMethod(frame, 14, Lit161, 8194);
-        // This is the thunk $define uses for the value of *the-null-value* (Lit2).
-        lambda$Fn1 = new ModuleMethod(frame, 15, null, 0);
-        lambda$Fn1.setProperty("source-location", "/tmp/runtime6552556184703212680.scm:552");
+        dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
+        // This is the thunk $define uses for the value of *the-null-value* (theNullValueName).
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime6552556184703212680.scm:552");
         $define = new ModuleMethod(frame, 16, "$define", 0);
-        lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
-        lambda$Fn3 = new ModuleMethod(frame, 18, null, 0);
-        gameover$Initialize = new ModuleMethod(frame, 19, Lit43, 0);
-        gameover$BackPressed = new ModuleMethod(frame, 20, Lit45, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 21, null, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 22, null, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 23, null, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 24, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 25, null, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 26, null, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 27, null, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 28, null, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 29, null, 0);
-        lambda$Fn13 = new ModuleMethod(frame, 30, null, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 31, null, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 32, null, 0);
-        lambda$Fn16 = new ModuleMethod(frame, 33, null, 0);
-        lambda$Fn17 = new ModuleMethod(frame, 34, null, 0);
-        lambda$Fn18 = new ModuleMethod(frame, 35, null, 0);
-        lambda$Fn19 = new ModuleMethod(frame, 36, null, 0);
-        lambda$Fn20 = new ModuleMethod(frame, 37, null, 0);
-        lambda$Fn21 = new ModuleMethod(frame, 38, null, 0);
-        menu$Click = new ModuleMethod(frame, 39, Lit105, 0);
-        lambda$Fn22 = new ModuleMethod(frame, 40, null, 0);
-        lambda$Fn23 = new ModuleMethod(frame, 41, null, 0);
-        lambda$Fn24 = new ModuleMethod(frame, 42, null, 0);
-        lambda$Fn25 = new ModuleMethod(frame, 43, null, 0);
-        lambda$Fn26 = new ModuleMethod(frame, 44, null, 0);
-        lambda$Fn27 = new ModuleMethod(frame, 45, null, 0);
-        share$Click = new ModuleMethod(frame, 46, Lit128, 0);
-        lambda$Fn28 = new ModuleMethod(frame, 47, null, 0);
-        lambda$Fn29 = new ModuleMethod(frame, 48, null, 0);
-        Clock1$Timer = new ModuleMethod(frame, 49, Lit139, 0);
-        lambda$Fn30 = new ModuleMethod(frame, 50, null, 0);
-        lambda$Fn31 = new ModuleMethod(frame, 51, null, 0);
-        lambda$Fn32 = new ModuleMethod(frame, 52, null, 0);
-        lambda$Fn33 = new ModuleMethod(frame, 53, null, 0);
+        oldhighThunk = new ModuleMethod(frame, 17, null, 0);
+        screenPropertiesThunk = new ModuleMethod(frame, 18, null, 0);
+        gameover$Initialize = new ModuleMethod(frame, 19, initializeName, 0);
+        gameover$BackPressed = new ModuleMethod(frame, 20, backPressedName, 0);
+        verticalArrangement1ReplInit = new ModuleMethod(frame, 21, null, 0);
+        verticalArrangement1Init = new ModuleMethod(frame, 22, null, 0);
+        gameOverReplInit = new ModuleMethod(frame, 23, null, 0);
+        gameOverInit = new ModuleMethod(frame, 24, null, 0);
+        scoreReplInit = new ModuleMethod(frame, 25, null, 0);
+        scoreInit = new ModuleMethod(frame, 26, null, 0);
+        highscoreReplInit = new ModuleMethod(frame, 27, null, 0);
+        highscoreInit = new ModuleMethod(frame, 28, null, 0);
+        highshowReplInit = new ModuleMethod(frame, 29, null, 0);
+        highshowInit = new ModuleMethod(frame, 30, null, 0);
+        tableArrangement1ReplInit = new ModuleMethod(frame, 31, null, 0);
+        tableArrangement1Init = new ModuleMethod(frame, 32, null, 0);
+        verticalArrangement2ReplInit = new ModuleMethod(frame, 33, null, 0);
+        verticalArrangement2Init = new ModuleMethod(frame, 34, null, 0);
+        horizontalArrangement1ReplInit = new ModuleMethod(frame, 35, null, 0);
+        horizontalArrangement1Init = new ModuleMethod(frame, 36, null, 0);
+        menuReplInit = new ModuleMethod(frame, 37, null, 0);
+        menuInit = new ModuleMethod(frame, 38, null, 0);
+        menu$Click = new ModuleMethod(frame, 39, menuClickName, 0);
+        verticalArrangement3ReplInit = new ModuleMethod(frame, 40, null, 0);
+        verticalArrangement3Init = new ModuleMethod(frame, 41, null, 0);
+        horizontalArrangement2ReplInit = new ModuleMethod(frame, 42, null, 0);
+        horizontalArrangement2Init = new ModuleMethod(frame, 43, null, 0);
+        shareReplInit = new ModuleMethod(frame, 44, null, 0);
+        shareInit = new ModuleMethod(frame, 45, null, 0);
+        share$Click = new ModuleMethod(frame, 46, shareClickName, 0);
+        clock1ReplInit = new ModuleMethod(frame, 47, null, 0);
+        clock1Init = new ModuleMethod(frame, 48, null, 0);
+        Clock1$Timer = new ModuleMethod(frame, 49, clock1TimerName, 0);
+        soundgoReplInit = new ModuleMethod(frame, 50, null, 0);
+        soundgoInit = new ModuleMethod(frame, 51, null, 0);
+        adMobInterstitial1ReplInit = new ModuleMethod(frame, 52, null, 0);
+        adMobInterstitial1Init = new ModuleMethod(frame, 53, null, 0);
     }
 
     /**
