@@ -36,7 +36,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -864,12 +863,11 @@ public class Screen1 extends Form implements Runnable {
     Object sanitizedName = runtime.sanitizeComponentData(otherScreenName);
     runtime.sanitizeComponentData(result);
     runtime.setThisForm();
-    ModuleMethod equal = runtime.yail$Mnequal$Qu;
     if (sanitizedName instanceof Package) {
       sanitizedName = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(otherScreenNameVar), " is not bound in the current context"), "Unbound Variable");
     }
     // Coming back from the game screen goes straight on to the game-over screen
-    if (runtime.callYailPrimitive(equal, LList.list2(sanitizedName, "game"), equalArgTypes, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedName, "game"), equalArgTypes, "=") != Boolean.FALSE) {
       // Returning here leaves the score buttons untouched. They are refreshed only when a screen
       // other than game closes.
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("gameover"), openGameoverArgTypes, "open another screen");
@@ -1242,7 +1240,6 @@ public class Screen1 extends Form implements Runnable {
 
   // Reveals the welcome text one more character on each tick
   public Object Clock1$Timer() throws Throwable {
-    Object result;
     runtime.setThisForm();
     // g$count is compared with the message length before revealing more. Once count passes the
     // length, each tick does nothing, but the clock itself keeps firing.
@@ -1251,12 +1248,11 @@ public class Screen1 extends Form implements Runnable {
       // count 5 shows WELCO, and count 0 shows nothing.
       runtime.setAndCoerceProperty$Ex(label2Name, textName, runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3("WELCOME TO MB MEMORY BLOCK GAME DEVELOPED BY SAMPLE STUDIO. CLICK PLAY TO START GAME. FOLLOW US ON INSTAGRAM - samplestudio. YOUTUBE;- samplestudio", intOne, runtime.lookupGlobalVarInCurrentFormEnvironment(countName, runtime.$Stthe$Mnnull$Mnvalue$St)), segmentArgLoc, "segment"), typeTextSym);
       // Incrementing after the update means the next tick reveals exactly one more character.
-      result = runtime.addGlobalVarToCurrentFormEnvironment(countName, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(countName, runtime.$Stthe$Mnnull$Mnvalue$St), intOne), incrementLoc, "+"));
+      return runtime.addGlobalVarToCurrentFormEnvironment(countName, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(countName, runtime.$Stthe$Mnnull$Mnvalue$St), intOne), incrementLoc, "+"));
     } else {
       // Values.empty is the no-value result for every tick after the message is complete.
-      result = Values.empty;
+      return Values.empty;
     }
-    return result;
   }
 
   public void androidLogForm(Object message) {
@@ -1276,8 +1272,7 @@ public class Screen1 extends Form implements Runnable {
    * caller cannot tell the two apart.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
-    return hasEnvironment && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
@@ -1551,11 +1546,8 @@ public class Screen1 extends Form implements Runnable {
    * symbol->string.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod append = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1575,7 +1567,7 @@ public class Screen1 extends Form implements Runnable {
       // argument order.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(append, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
@@ -1615,59 +1607,58 @@ public class Screen1 extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
     // nullValueThunk is what $define registers as the initializer of *the-null-value*.
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 15, (Object) null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime6552556184703212680.scm:552");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime6552556184703212680.scm:552");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     // countThunk is queued in run as the initializer of g$count outside the REPL.
-    countThunk = new ModuleMethod(frame, 17, (Object) null, 0);
+    countThunk = new ModuleMethod(frame, 17, null, 0);
     // screenPropertiesThunk is wrapped in a Promise in run, so screen properties are applied once.
-    screenPropertiesThunk = new ModuleMethod(frame, 18, (Object) null, 0);
+    screenPropertiesThunk = new ModuleMethod(frame, 18, null, 0);
     this.Screen1$OtherScreenClosed = new ModuleMethod(frame, 19, otherScreenClosedName, 8194);
     this.Screen1$BackPressed = new ModuleMethod(frame, 20, backPressedName, 0);
     this.Screen1$Initialize = new ModuleMethod(frame, 21, initializeName, 0);
-    adMobBanner1ReplInit = new ModuleMethod(frame, 22, (Object) null, 0);
-    adMobBanner1Init = new ModuleMethod(frame, 23, (Object) null, 0);
-    titleReplInit = new ModuleMethod(frame, 24, (Object) null, 0);
-    titleInit = new ModuleMethod(frame, 25, (Object) null, 0);
-    verticalArrangement1ReplInit = new ModuleMethod(frame, 26, (Object) null, 0);
-    verticalArrangement1Init = new ModuleMethod(frame, 27, (Object) null, 0);
-    label2ReplInit = new ModuleMethod(frame, 28, (Object) null, 0);
-    label2Init = new ModuleMethod(frame, 29, (Object) null, 0);
-    playbuttonReplInit = new ModuleMethod(frame, 30, (Object) null, 0);
-    playbuttonInit = new ModuleMethod(frame, 31, (Object) null, 0);
+    adMobBanner1ReplInit = new ModuleMethod(frame, 22, null, 0);
+    adMobBanner1Init = new ModuleMethod(frame, 23, null, 0);
+    titleReplInit = new ModuleMethod(frame, 24, null, 0);
+    titleInit = new ModuleMethod(frame, 25, null, 0);
+    verticalArrangement1ReplInit = new ModuleMethod(frame, 26, null, 0);
+    verticalArrangement1Init = new ModuleMethod(frame, 27, null, 0);
+    label2ReplInit = new ModuleMethod(frame, 28, null, 0);
+    label2Init = new ModuleMethod(frame, 29, null, 0);
+    playbuttonReplInit = new ModuleMethod(frame, 30, null, 0);
+    playbuttonInit = new ModuleMethod(frame, 31, null, 0);
     this.playbutton$Click = new ModuleMethod(frame, 32, playbuttonClickName, 0);
-    verticalArrangement4ReplInit = new ModuleMethod(frame, 33, (Object) null, 0);
-    verticalArrangement4Init = new ModuleMethod(frame, 34, (Object) null, 0);
-    button1ReplInit = new ModuleMethod(frame, 35, (Object) null, 0);
-    button1Init = new ModuleMethod(frame, 36, (Object) null, 0);
+    verticalArrangement4ReplInit = new ModuleMethod(frame, 33, null, 0);
+    verticalArrangement4Init = new ModuleMethod(frame, 34, null, 0);
+    button1ReplInit = new ModuleMethod(frame, 35, null, 0);
+    button1Init = new ModuleMethod(frame, 36, null, 0);
     this.Button1$Click = new ModuleMethod(frame, 37, button1ClickName, 0);
-    verticalArrangement2ReplInit = new ModuleMethod(frame, 38, (Object) null, 0);
-    verticalArrangement2Init = new ModuleMethod(frame, 39, (Object) null, 0);
-    highscoreReplInit = new ModuleMethod(frame, 40, (Object) null, 0);
-    highscoreInit = new ModuleMethod(frame, 41, (Object) null, 0);
-    lastscoreReplInit = new ModuleMethod(frame, 42, (Object) null, 0);
-    lastscoreInit = new ModuleMethod(frame, 43, (Object) null, 0);
-    gamesplayedReplInit = new ModuleMethod(frame, 44, (Object) null, 0);
-    gamesplayedInit = new ModuleMethod(frame, 45, (Object) null, 0);
-    avgscoreReplInit = new ModuleMethod(frame, 46, (Object) null, 0);
-    avgscoreInit = new ModuleMethod(frame, 47, (Object) null, 0);
-    verticalArrangement3ReplInit = new ModuleMethod(frame, 48, (Object) null, 0);
-    verticalArrangement3Init = new ModuleMethod(frame, 49, (Object) null, 0);
-    totalscoreReplInit = new ModuleMethod(frame, 50, (Object) null, 0);
-    totalscoreInit = new ModuleMethod(frame, 51, (Object) null, 0);
-    gamestartSoundReplInit = new ModuleMethod(frame, 52, (Object) null, 0);
-    gamestartSoundInit = new ModuleMethod(frame, 53, (Object) null, 0);
-    adMobInterstitial1ReplInit = new ModuleMethod(frame, 54, (Object) null, 0);
-    adMobInterstitial1Init = new ModuleMethod(frame, 55, (Object) null, 0);
-    adMobInterstitial2ReplInit = new ModuleMethod(frame, 56, (Object) null, 0);
-    adMobInterstitial2Init = new ModuleMethod(frame, 57, (Object) null, 0);
-    adMobInterstitial3ReplInit = new ModuleMethod(frame, 58, (Object) null, 0);
-    adMobInterstitial3Init = new ModuleMethod(frame, 59, (Object) null, 0);
-    pushNotification1ReplInit = new ModuleMethod(frame, 60, (Object) null, 0);
-    pushNotification1Init = new ModuleMethod(frame, 61, (Object) null, 0);
-    clock1ReplInit = new ModuleMethod(frame, 62, (Object) null, 0);
-    clock1Init = new ModuleMethod(frame, 63, (Object) null, 0);
+    verticalArrangement2ReplInit = new ModuleMethod(frame, 38, null, 0);
+    verticalArrangement2Init = new ModuleMethod(frame, 39, null, 0);
+    highscoreReplInit = new ModuleMethod(frame, 40, null, 0);
+    highscoreInit = new ModuleMethod(frame, 41, null, 0);
+    lastscoreReplInit = new ModuleMethod(frame, 42, null, 0);
+    lastscoreInit = new ModuleMethod(frame, 43, null, 0);
+    gamesplayedReplInit = new ModuleMethod(frame, 44, null, 0);
+    gamesplayedInit = new ModuleMethod(frame, 45, null, 0);
+    avgscoreReplInit = new ModuleMethod(frame, 46, null, 0);
+    avgscoreInit = new ModuleMethod(frame, 47, null, 0);
+    verticalArrangement3ReplInit = new ModuleMethod(frame, 48, null, 0);
+    verticalArrangement3Init = new ModuleMethod(frame, 49, null, 0);
+    totalscoreReplInit = new ModuleMethod(frame, 50, null, 0);
+    totalscoreInit = new ModuleMethod(frame, 51, null, 0);
+    gamestartSoundReplInit = new ModuleMethod(frame, 52, null, 0);
+    gamestartSoundInit = new ModuleMethod(frame, 53, null, 0);
+    adMobInterstitial1ReplInit = new ModuleMethod(frame, 54, null, 0);
+    adMobInterstitial1Init = new ModuleMethod(frame, 55, null, 0);
+    adMobInterstitial2ReplInit = new ModuleMethod(frame, 56, null, 0);
+    adMobInterstitial2Init = new ModuleMethod(frame, 57, null, 0);
+    adMobInterstitial3ReplInit = new ModuleMethod(frame, 58, null, 0);
+    adMobInterstitial3Init = new ModuleMethod(frame, 59, null, 0);
+    pushNotification1ReplInit = new ModuleMethod(frame, 60, null, 0);
+    pushNotification1Init = new ModuleMethod(frame, 61, null, 0);
+    clock1ReplInit = new ModuleMethod(frame, 62, null, 0);
+    clock1Init = new ModuleMethod(frame, 63, null, 0);
     this.Clock1$Timer = new ModuleMethod(frame, 64, clock1TimerName, 0);
   }
 

@@ -599,8 +599,7 @@ public class game extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
-    return hasEnvironment && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -815,38 +814,38 @@ public class game extends Form implements Runnable {
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
-    nullValueThunk = new ModuleMethod(frame, 15, (Object) null, 0);
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
-    sequenceThunk = new ModuleMethod(frame, 17, (Object) null, 0);
-    countThunk = new ModuleMethod(frame, 18, (Object) null, 0);
-    litThunk = new ModuleMethod(frame, 19, (Object) null, 0);
-    scoreThunk = new ModuleMethod(frame, 20, (Object) null, 0);
-    newRoundThunk = new ModuleMethod(frame, 21, (Object) null, 0);
+    sequenceThunk = new ModuleMethod(frame, 17, null, 0);
+    countThunk = new ModuleMethod(frame, 18, null, 0);
+    litThunk = new ModuleMethod(frame, 19, null, 0);
+    scoreThunk = new ModuleMethod(frame, 20, null, 0);
+    newRoundThunk = new ModuleMethod(frame, 21, null, 0);
     newRound = new ModuleMethod(frame, 22, newRoundName, 0);
-    paintThunk = new ModuleMethod(frame, 23, (Object) null, 0);
+    paintThunk = new ModuleMethod(frame, 23, null, 0);
     paint = new ModuleMethod(frame, 24, paintName, 8194);
-    pressThunk = new ModuleMethod(frame, 25, (Object) null, 0);
+    pressThunk = new ModuleMethod(frame, 25, null, 0);
     press = new ModuleMethod(frame, 26, pressName, 4097);
-    gameOverThunk = new ModuleMethod(frame, 27, (Object) null, 0);
+    gameOverThunk = new ModuleMethod(frame, 27, null, 0);
     gameOver = new ModuleMethod(frame, 28, gameOverName, 0);
-    screenPropertiesThunk = new ModuleMethod(frame, 29, (Object) null, 0);
+    screenPropertiesThunk = new ModuleMethod(frame, 29, null, 0);
     this.game$Initialize = new ModuleMethod(frame, 30, initializeName, 0);
-    scoreLabelReplInit = new ModuleMethod(frame, 31, (Object) null, 0);
-    scoreLabelInit = new ModuleMethod(frame, 32, (Object) null, 0);
-    block1ReplInit = new ModuleMethod(frame, 33, (Object) null, 0);
-    block1Init = new ModuleMethod(frame, 34, (Object) null, 0);
+    scoreLabelReplInit = new ModuleMethod(frame, 31, null, 0);
+    scoreLabelInit = new ModuleMethod(frame, 32, null, 0);
+    block1ReplInit = new ModuleMethod(frame, 33, null, 0);
+    block1Init = new ModuleMethod(frame, 34, null, 0);
     this.block1$Click = new ModuleMethod(frame, 35, block1ClickName, 0);
-    block2ReplInit = new ModuleMethod(frame, 36, (Object) null, 0);
-    block2Init = new ModuleMethod(frame, 37, (Object) null, 0);
+    block2ReplInit = new ModuleMethod(frame, 36, null, 0);
+    block2Init = new ModuleMethod(frame, 37, null, 0);
     this.block2$Click = new ModuleMethod(frame, 38, block2ClickName, 0);
-    block3ReplInit = new ModuleMethod(frame, 39, (Object) null, 0);
-    block3Init = new ModuleMethod(frame, 40, (Object) null, 0);
+    block3ReplInit = new ModuleMethod(frame, 39, null, 0);
+    block3Init = new ModuleMethod(frame, 40, null, 0);
     this.block3$Click = new ModuleMethod(frame, 41, block3ClickName, 0);
-    block4ReplInit = new ModuleMethod(frame, 42, (Object) null, 0);
-    block4Init = new ModuleMethod(frame, 43, (Object) null, 0);
+    block4ReplInit = new ModuleMethod(frame, 42, null, 0);
+    block4Init = new ModuleMethod(frame, 43, null, 0);
     this.block4$Click = new ModuleMethod(frame, 44, block4ClickName, 0);
-    clock1ReplInit = new ModuleMethod(frame, 45, (Object) null, 0);
-    clock1Init = new ModuleMethod(frame, 46, (Object) null, 0);
+    clock1ReplInit = new ModuleMethod(frame, 45, null, 0);
+    clock1Init = new ModuleMethod(frame, 46, null, 0);
     this.Clock1$Timer = new ModuleMethod(frame, 47, clock1TimerName, 0);
   }
 

@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1214,30 +1213,27 @@ public class gameover extends Form implements Runnable {
      */
     public Object share$Click() throws Throwable {
         runtime.setThisForm();
-        Object result;
         // The clock timer is only enabled after a new high score was reached
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(runtime.getProperty$1(clock1Name, timerEnabledName), Boolean.TRUE), shareEqualTypes,
                 "=") != Boolean.FALSE) {
-            SimpleSymbol sharingComponent = sharing1Name;
-            SimpleSymbol shareMessageMethod = shareMessageName;
-            ModuleMethod join = strings.string$Mnappend;
             // The five parts are prefix, stored highscore, middle text, g$oldhigh and suffix. They
             // match the five text entries of shareHighscoreJoinTypes, so adding or removing a part needs that type
             // list changed as well. Because Initialize has already stored lastscore as highscore,
             // the first number is the new score.
             Pair messageParts = LList.list1("I got a new high score of ");
-            LList.chain4(messageParts, runtime.callComponentMethod(tinyDB1Name, getValueName, LList.list2("highscore",
-                    "0"), shareHighscoreGetTypes),
+            LList.chain4(messageParts,
+                    runtime.callComponentMethod(tinyDB1Name, getValueName, LList.list2("highscore", "0"),
+                    shareHighscoreGetTypes),
                     " while my old one was ",
                     runtime.lookupGlobalVarInCurrentFormEnvironment(oldhighName, runtime.$Stthe$Mnnull$Mnvalue$St),
                     "! Shared with in MB MEMORY BLOCK GAME by example developers download this app now https://play.google.com/store/apps/details?id=com.example.blockgame");
-            result = runtime.callComponentMethod(sharingComponent, shareMessageMethod,
-                    LList.list1(runtime.callYailPrimitive(join, messageParts, shareHighscoreJoinTypes, "join")),
-                    shareHighscoreMessageTypes);
+            return runtime.callComponentMethod(sharing1Name, shareMessageName,
+                    LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, messageParts,
+                    shareHighscoreJoinTypes, "join")), shareHighscoreMessageTypes);
         } else {
             // The plain-score message has three parts, matching the three text entries of shareScoreJoinTypes.
-            result = runtime.callComponentMethod(sharing1Name, shareMessageName,
+            return runtime.callComponentMethod(sharing1Name, shareMessageName,
                     LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                     LList.list3("I got a score of ",
                     runtime.callComponentMethod(tinyDB1Name, getValueName, LList.list2("lastscore", "0"),
@@ -1245,7 +1241,6 @@ public class gameover extends Form implements Runnable {
                     " in MB MEMORY BLOCK GAME by example developers. download this game now https://play.google.com/store/apps/details?id=com.example.blockgame"),
                     shareScoreJoinTypes, "join")), shareScoreMessageTypes);
         }
-        return result;
     }
 
     /**
@@ -1324,15 +1319,9 @@ public class gameover extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        boolean hasEnvironment;
-        if (form$Mnenvironment == null) {
-            hasEnvironment = false;
-        } else {
-            hasEnvironment = true;
-        }
         // Short-circuits so isBound is never called on a null environment. A null environment
         // yields the default.
-        if (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) {
+        if (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) {
             return form$Mnenvironment.get(name);
         }
         return default$Mnvalue;
@@ -1454,12 +1443,11 @@ public class gameover extends Form implements Runnable {
             // Registers the form under its own symbol (gameoverName). Components whose container is gameoverName
             // can then resolve to this form during creation.
             addToFormEnvironment(gameoverName, this);
-            LList events = events$Mnto$Mnregister;
             Pair eventPair;
             // Walks the event list in the reverse of the order run() recorded it. Each entry is a
             // (component . event) pair of symbols, turned into strings for the dispatcher; a null
             // symbol becomes a null string.
-            for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+            for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) rest;
                 } catch (ClassCastException e) {
@@ -1478,9 +1466,9 @@ public class gameover extends Form implements Runnable {
                 // entry added on the line above was prepended last, so it ends up created after
                 // g$oldhigh. Each stored value is the result of calling its thunk, not the thunk
                 // itself.
-                LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
                 Pair varPair;
-                for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
+                for (Object rest = lists.reverse(global$Mnvars$Mnto$Mncreate); rest != LList.Empty;
+                        rest = varPair.getCdr()) {
                     try {
                         varPair = (Pair) rest;
                     } catch (ClassCastException e) {
@@ -1604,11 +1592,8 @@ public class gameover extends Form implements Runnable {
      * and then reversed in place to keep argument order.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList list = LList.Empty;
-        Object remaining = symbols;
+        Object remaining = LList.makeList(argsArray, 0);
         while (remaining != LList.Empty) {
             Pair pair;
             try {
@@ -1626,7 +1611,7 @@ public class gameover extends Form implements Runnable {
             }
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(list));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;

@@ -285,8 +285,7 @@ public class how extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
-    return hasEnvironment && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -500,13 +499,13 @@ public class how extends Form implements Runnable {
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
-    nullValueThunk = new ModuleMethod(frame, 15, (Object) null, 0);
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
-    screenPropertiesThunk = new ModuleMethod(frame, 17, (Object) null, 0);
-    titleReplInit = new ModuleMethod(frame, 18, (Object) null, 0);
-    titleInit = new ModuleMethod(frame, 19, (Object) null, 0);
-    rulesReplInit = new ModuleMethod(frame, 20, (Object) null, 0);
-    rulesInit = new ModuleMethod(frame, 21, (Object) null, 0);
+    screenPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+    titleReplInit = new ModuleMethod(frame, 18, null, 0);
+    titleInit = new ModuleMethod(frame, 19, null, 0);
+    rulesReplInit = new ModuleMethod(frame, 20, null, 0);
+    rulesInit = new ModuleMethod(frame, 21, null, 0);
   }
 
   // Module body: in the REPL everything is applied at once, otherwise it is queued for $define
