@@ -1699,21 +1699,21 @@ public class Screen1 extends Form implements Runnable {
     runnableAgain.run();
     // Outside the REPL g$count is queued with countThunk. Inside it, g$count is bound to 0 at
     // once.
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToGlobalVars(countName, countThunk);
     } else {
       // In the REPL, each step's result is written to the context consumer instead of being
       // queued.
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(countName, intZero), result);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       // The Promise defers setScreenProperties until $define forces it, which happens before any
       // component is created.
       addToFormDoAfterCreation(new Promise(screenPropertiesThunk));
     } else {
       Values.writeValues(setScreenProperties(), result);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       // Every handler is bound under its Component$Event symbol before its event is queued, and
       // dispatch finds handlers only through that binding.
       addToFormEnvironment(otherScreenClosedName, this.Screen1$OtherScreenClosed);
@@ -1727,7 +1727,7 @@ public class Screen1 extends Form implements Runnable {
     } else {
       addToEvents(screen1Name, otherScreenClosedEvent);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormEnvironment(backPressedName, this.Screen1$BackPressed);
     } else {
       runtime.addToCurrentFormEnvironment(backPressedName, this.Screen1$BackPressed);
@@ -1737,7 +1737,7 @@ public class Screen1 extends Form implements Runnable {
     } else {
       addToEvents(screen1Name, backPressedEvent);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormEnvironment(initializeName, this.Screen1$Initialize);
     } else {
       runtime.addToCurrentFormEnvironment(initializeName, this.Screen1$Initialize);
@@ -1750,19 +1750,19 @@ public class Screen1 extends Form implements Runnable {
     // Each component field is cleared before being queued, and $define fills it by name. Queuing
     // order is creation order, so a component must come after its container.
     this.AdMob_Banner1 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Name, adMobBanner1Type, adMobBanner1Name, adMobBanner1Init);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, adMobBanner1TypeForRepl, adMobBanner1Name, adMobBanner1ReplInit), result);
     }
     this.title = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Name, titleType, titleButtonName, titleInit);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, titleTypeForRepl, titleButtonName, titleReplInit), result);
     }
     this.Label3 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       // FALSE as the init thunk means Label3 has no properties to set, and the property pass skips
       // it.
       addToComponents(screen1Name, label3Type, label3Name, Boolean.FALSE);
@@ -1770,31 +1770,31 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, label3TypeForRepl, label3Name, Boolean.FALSE), result);
     }
     this.VerticalArrangement1 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Name, verticalArrangement1Type, verticalArrangement1Name, verticalArrangement1Init);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, verticalArrangement1TypeForRepl, verticalArrangement1Name, verticalArrangement1ReplInit), result);
     }
     this.Label2 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       // Label2 is placed in VerticalArrangement1, so it must be queued after it.
       addToComponents(verticalArrangement1Name, label2Type, label2Name, label2Init);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Name, label2TypeForRepl, label2Name, label2ReplInit), result);
     }
     this.Label9 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Name, label9Type, label9Name, Boolean.FALSE);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, label9TypeForRepl, label9Name, Boolean.FALSE), result);
     }
     this.playbutton = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Name, playbuttonType, playbuttonName, playbuttonInit);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, playbuttonTypeForRepl, playbuttonName, playbuttonReplInit), result);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormEnvironment(playbuttonClickName, this.playbutton$Click);
     } else {
       runtime.addToCurrentFormEnvironment(playbuttonClickName, this.playbutton$Click);
@@ -1805,18 +1805,18 @@ public class Screen1 extends Form implements Runnable {
       addToEvents(playbuttonName, clickEvent);
     }
     this.VerticalArrangement4 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Name, verticalArrangement4Type, verticalArrangement4Name, verticalArrangement4Init);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, verticalArrangement4TypeForRepl, verticalArrangement4Name, verticalArrangement4ReplInit), result);
     }
     this.Button1 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Name, button1Type, button1Name, button1Init);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, button1TypeForRepl, button1Name, button1ReplInit), result);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormEnvironment(button1ClickName, this.Button1$Click);
     } else {
       runtime.addToCurrentFormEnvironment(button1ClickName, this.Button1$Click);
@@ -1827,13 +1827,13 @@ public class Screen1 extends Form implements Runnable {
       addToEvents(button1Name, clickEvent);
     }
     this.VerticalArrangement2 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Name, verticalArrangement2Type, verticalArrangement2Name, verticalArrangement2Init);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, verticalArrangement2TypeForRepl, verticalArrangement2Name, verticalArrangement2ReplInit), result);
     }
     this.Label10 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       // Label10, highscore and Label4 go into VerticalArrangement2 and rely on it being queued
       // first.
       addToComponents(verticalArrangement2Name, label10Type, label10Name, Boolean.FALSE);
@@ -1841,116 +1841,116 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement2Name, label10TypeForRepl, label10Name, Boolean.FALSE), result);
     }
     this.highscore = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(verticalArrangement2Name, highscoreType, highscoreName, highscoreInit);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement2Name, highscoreTypeForRepl, highscoreName, highscoreReplInit), result);
     }
     this.Label4 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(verticalArrangement2Name, label4Type, label4Name, Boolean.FALSE);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement2Name, label4TypeForRepl, label4Name, Boolean.FALSE), result);
     }
     this.Label5 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Name, label5Type, label5Name, Boolean.FALSE);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, label5TypeForRepl, label5Name, Boolean.FALSE), result);
     }
     this.lastscore = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Name, lastscoreType, lastscoreName, lastscoreInit);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, lastscoreTypeForRepl, lastscoreName, lastscoreReplInit), result);
     }
     this.Label6 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Name, label6Type, label6Name, Boolean.FALSE);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, label6TypeForRepl, label6Name, Boolean.FALSE), result);
     }
     this.gamesplayed = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Name, gamesplayedType, gamesplayedName, gamesplayedInit);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, gamesplayedTypeForRepl, gamesplayedName, gamesplayedReplInit), result);
     }
     this.Label7 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Name, label7Type, label7Name, Boolean.FALSE);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, label7TypeForRepl, label7Name, Boolean.FALSE), result);
     }
     this.avgscore = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Name, avgscoreType, avgscoreName, avgscoreInit);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, avgscoreTypeForRepl, avgscoreName, avgscoreReplInit), result);
     }
     this.Label8 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Name, label8Type, label8Name, Boolean.FALSE);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, label8TypeForRepl, label8Name, Boolean.FALSE), result);
     }
     this.VerticalArrangement3 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Name, verticalArrangement3Type, verticalArrangement3Name, verticalArrangement3Init);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, verticalArrangement3TypeForRepl, verticalArrangement3Name, verticalArrangement3ReplInit), result);
     }
     this.totalscore = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       // The container of totalscore, VerticalArrangement3, is queued just above.
       addToComponents(verticalArrangement3Name, totalscoreType, totalscoreName, totalscoreInit);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement3Name, totalscoreTypeForRepl, totalscoreName, totalscoreReplInit), result);
     }
     this.TinyDB1 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       // TinyDB1 has no properties set; the score handlers reach it only by its name.
       addToComponents(screen1Name, tinyDB1Type, tinyDB1Name, Boolean.FALSE);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, tinyDB1TypeForRepl, tinyDB1Name, Boolean.FALSE), result);
     }
     this.gamestart_sound = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Name, gamestartSoundType, gamestartSoundName, gamestartSoundInit);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, gamestartSoundTypeForRepl, gamestartSoundName, gamestartSoundReplInit), result);
     }
     this.AdMob_Interstitial1 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Name, adMobInterstitial1Type, adMobInterstitial1Name, adMobInterstitial1Init);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, adMobInterstitial1TypeForRepl, adMobInterstitial1Name, adMobInterstitial1ReplInit), result);
     }
     this.AdMob_Interstitial2 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Name, adMobInterstitial2Type, adMobInterstitial2Name, adMobInterstitial2Init);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, adMobInterstitial2TypeForRepl, adMobInterstitial2Name, adMobInterstitial2ReplInit), result);
     }
     this.AdMob_Interstitial3 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Name, adMobInterstitial3Type, adMobInterstitial3Name, adMobInterstitial3Init);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, adMobInterstitial3TypeForRepl, adMobInterstitial3Name, adMobInterstitial3ReplInit), result);
     }
     this.Push_Notification1 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Name, pushNotification1Type, pushNotification1Name, pushNotification1Init);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, pushNotification1TypeForRepl, pushNotification1Name, pushNotification1ReplInit), result);
     }
     this.Clock1 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Name, clock1Type, clock1Name, clock1Init);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, clock1TypeForRepl, clock1Name, clock1ReplInit), result);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormEnvironment(clock1TimerName, this.Clock1$Timer);
     } else {
       runtime.addToCurrentFormEnvironment(clock1TimerName, this.Clock1$Timer);

@@ -879,52 +879,52 @@ public class game extends Form implements Runnable {
     }
     runnableAgain.run();
     // Globals and procedures: outside the REPL each is queued with the thunk that gives its value.
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToGlobalVars(sequenceName, sequenceThunk);
     } else {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(sequenceName, ""), result);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToGlobalVars(countName, countThunk);
     } else {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(countName, intZero), result);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToGlobalVars(litName, litThunk);
     } else {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(litName, Boolean.FALSE), result);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToGlobalVars(scoreVarName, scoreThunk);
     } else {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(scoreVarName, intZero), result);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToGlobalVars(newRoundName, newRoundThunk);
     } else {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(newRoundName, newRound), result);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToGlobalVars(paintName, paintThunk);
     } else {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(paintName, paint), result);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToGlobalVars(pressName, pressThunk);
     } else {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(pressName, press), result);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToGlobalVars(gameOverName, gameOverThunk);
     } else {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gameOverName, gameOver), result);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormDoAfterCreation(new Promise(screenPropertiesThunk));
     } else {
       Values.writeValues(setScreenProperties(), result);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormEnvironment(initializeName, this.game$Initialize);
     } else {
       runtime.addToCurrentFormEnvironment(initializeName, this.game$Initialize);
@@ -935,24 +935,24 @@ public class game extends Form implements Runnable {
       addToEvents(gameName, initializeEvent);
     }
     this.score = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(gameName, scoreLabelType, scoreLabelName, scoreLabelInit);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(gameName, scoreLabelTypeForRepl, scoreLabelName, scoreLabelReplInit), result);
     }
     this.TableArrangement1 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(gameName, tableArrangement1Type, tableArrangement1Name, Boolean.FALSE);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(gameName, tableArrangement1TypeForRepl, tableArrangement1Name, Boolean.FALSE), result);
     }
     this.block1 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(tableArrangement1Name, blockType, block1Name, block1Init);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Name, blockTypeForRepl, block1Name, block1ReplInit), result);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormEnvironment(block1ClickName, this.block1$Click);
     } else {
       runtime.addToCurrentFormEnvironment(block1ClickName, this.block1$Click);
@@ -963,12 +963,12 @@ public class game extends Form implements Runnable {
       addToEvents(block1Name, clickEvent);
     }
     this.block2 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(tableArrangement1Name, blockType, block2Name, block2Init);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Name, blockTypeForRepl, block2Name, block2ReplInit), result);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormEnvironment(block2ClickName, this.block2$Click);
     } else {
       runtime.addToCurrentFormEnvironment(block2ClickName, this.block2$Click);
@@ -979,12 +979,12 @@ public class game extends Form implements Runnable {
       addToEvents(block2Name, clickEvent);
     }
     this.block3 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(tableArrangement1Name, blockType, block3Name, block3Init);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Name, blockTypeForRepl, block3Name, block3ReplInit), result);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormEnvironment(block3ClickName, this.block3$Click);
     } else {
       runtime.addToCurrentFormEnvironment(block3ClickName, this.block3$Click);
@@ -995,12 +995,12 @@ public class game extends Form implements Runnable {
       addToEvents(block3Name, clickEvent);
     }
     this.block4 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(tableArrangement1Name, blockType, block4Name, block4Init);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Name, blockTypeForRepl, block4Name, block4ReplInit), result);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormEnvironment(block4ClickName, this.block4$Click);
     } else {
       runtime.addToCurrentFormEnvironment(block4ClickName, this.block4$Click);
@@ -1011,18 +1011,18 @@ public class game extends Form implements Runnable {
       addToEvents(block4Name, clickEvent);
     }
     this.TinyDB1 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(gameName, tinyDB1Type, tinyDB1Name, Boolean.FALSE);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(gameName, tinyDB1TypeForRepl, tinyDB1Name, Boolean.FALSE), result);
     }
     this.Clock1 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(gameName, clock1Type, clock1Name, clock1Init);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(gameName, clock1TypeForRepl, clock1Name, clock1ReplInit), result);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormEnvironment(clock1TimerName, this.Clock1$Timer);
     } else {
       runtime.addToCurrentFormEnvironment(clock1TimerName, this.Clock1$Timer);

@@ -537,19 +537,19 @@ public class how extends Form implements Runnable {
       throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModuleAgain);
     }
     runnableAgain.run();
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormDoAfterCreation(new Promise(screenPropertiesThunk));
     } else {
       Values.writeValues(setScreenProperties(), result);
     }
     this.title = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(howName, titleType, titleButtonName, titleInit);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(howName, titleTypeForRepl, titleButtonName, titleReplInit), result);
     }
     this.rules = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(howName, rulesType, rulesName, rulesInit);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(howName, rulesTypeForRepl, rulesName, rulesReplInit), result);
