@@ -1529,8 +1529,8 @@ public class Screen1 extends Form implements Runnable {
   @Override
   public void run() {
     CallContext instance = CallContext.getInstance();
-    gnu.lists.Consumer consumer = instance.consumer;
-    instance.consumer = gnu.lists.VoidConsumer.instance;
+    Consumer consumer = instance.consumer;
+    instance.consumer = VoidConsumer.instance;
     Throwable failure = null;
     try {
       run(instance);

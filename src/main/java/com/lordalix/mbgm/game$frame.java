@@ -4,6 +4,7 @@ import com.google.appinventor.components.runtime.Component;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
@@ -67,7 +68,7 @@ public class game$frame extends ModuleBody
    * Zero-argument selectors have nothing to type-check. Each one only records the procedure and pc
    * 0 and reports a match by returning 0.
    */
-  public int match0 (ModuleMethod proc, gnu.mapping.CallContext ctx)
+  public int match0 (ModuleMethod proc, CallContext ctx)
   {
     switch (proc.selector)
       {
@@ -205,7 +206,7 @@ public class game$frame extends ModuleBody
     switch (proc.selector)
       {
       // Void targets return Values.empty, so callers get "no value" rather than null.
-      case 1:  $main.androidLogForm(arg1);  return gnu.mapping.Values.empty;
+      case 1:  $main.androidLogForm(arg1);  return Values.empty;
       case 3:
         {
           Symbol symbol;
@@ -238,9 +239,9 @@ public class game$frame extends ModuleBody
           return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
         }
 
-      case 10:  $main.addToFormDoAfterCreation(arg1);  return gnu.mapping.Values.empty;
-      case 11:  $main.sendError(arg1);  return gnu.mapping.Values.empty;
-      case 12:  $main.processException(arg1);  return gnu.mapping.Values.empty;
+      case 10:  $main.addToFormDoAfterCreation(arg1);  return Values.empty;
+      case 11:  $main.sendError(arg1);  return Values.empty;
+      case 12:  $main.processException(arg1);  return Values.empty;
       case 26:  return game.press(arg1);
       default:  return super.apply1(proc, arg1);
       }
@@ -250,7 +251,7 @@ public class game$frame extends ModuleBody
    * One-argument matching. Only selectors whose apply1 branch casts its argument check the type
    * first; the others accept any object.
    */
-  public int match1 (ModuleMethod proc, Object arg1, gnu.mapping.CallContext ctx)
+  public int match1 (ModuleMethod proc, Object arg1, CallContext ctx)
   {
     switch (proc.selector)
       {
@@ -322,7 +323,7 @@ public class game$frame extends ModuleBody
             {
               throw new WrongType(e, "add-to-form-environment", 1, arg1);
             }
-          $main.addToFormEnvironment(symbol, arg2);  return gnu.mapping.Values.empty;
+          $main.addToFormEnvironment(symbol, arg2);  return Values.empty;
         }
 
       // Selector 3 is also handled in apply1. It serves both the one- and two-argument calls to
@@ -352,18 +353,18 @@ public class game$frame extends ModuleBody
             {
               throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
             }
-          $main.addToGlobalVarEnvironment(symbol, arg2);  return gnu.mapping.Values.empty;
+          $main.addToGlobalVarEnvironment(symbol, arg2);  return Values.empty;
         }
 
-      case 7:  $main.addToEvents(arg1, arg2);  return gnu.mapping.Values.empty;
-      case 9:  $main.addToGlobalVars(arg1, arg2);  return gnu.mapping.Values.empty;
+      case 7:  $main.addToEvents(arg1, arg2);  return Values.empty;
+      case 9:  $main.addToGlobalVars(arg1, arg2);  return Values.empty;
       case 14:  return $main.lookupHandler(arg1, arg2);
       case 24:  return game.paint(arg1, arg2);
       default:  return super.apply2(proc, arg1, arg2);
       }
   }
 
-  public int match2 (ModuleMethod proc, Object arg1, Object arg2, gnu.mapping.CallContext ctx)
+  public int match2 (ModuleMethod proc, Object arg1, Object arg2, CallContext ctx)
   {
     switch (proc.selector)
       {
@@ -429,7 +430,7 @@ public class game$frame extends ModuleBody
   {
     switch (proc.selector)
       {
-      case 8:  $main.addToComponents(arg1, arg2, arg3, arg4);  return gnu.mapping.Values.empty;
+      case 8:  $main.addToComponents(arg1, arg2, arg3, arg4);  return Values.empty;
       case 13:
         {
           Component component;
@@ -475,7 +476,7 @@ public class game$frame extends ModuleBody
       }
   }
 
-  public int match4 (ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, gnu.mapping.CallContext ctx)
+  public int match4 (ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx)
   {
     switch (proc.selector)
       {
@@ -489,15 +490,15 @@ public class game$frame extends ModuleBody
         ctx.pc = 4;
         return 0;
       case 13:
-        if (!(arg1 instanceof com.google.appinventor.components.runtime.Component))
+        if (!(arg1 instanceof Component))
           return -786431;
         ctx.value1 = arg1;
         // Each later check returns a code one higher: -786430 for the second argument, -786429 for
         // the third and -786428 for the fourth. The failing position is always identifiable.
-        if (!(arg2 instanceof java.lang.String))
+        if (!(arg2 instanceof String))
           return -786430;
         ctx.value2 = arg2;
-        if (!(arg3 instanceof java.lang.String))
+        if (!(arg3 instanceof String))
           return -786429;
         ctx.value3 = arg3;
         if (!(arg4 instanceof Object[]))

@@ -28,6 +28,7 @@ import gnu.lists.Consumer;
 import gnu.lists.FString;
 import gnu.lists.LList;
 import gnu.lists.Pair;
+import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.SimpleSymbol;
@@ -778,8 +779,8 @@ public class game extends Form implements Runnable {
   @Override
   public void run() {
     CallContext instance = CallContext.getInstance();
-    gnu.lists.Consumer consumer = instance.consumer;
-    instance.consumer = gnu.lists.VoidConsumer.instance;
+    Consumer consumer = instance.consumer;
+    instance.consumer = VoidConsumer.instance;
     Throwable failure = null;
     try {
       run(instance);
