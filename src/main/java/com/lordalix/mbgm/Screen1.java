@@ -121,11 +121,11 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol timerName;
   static final SimpleSymbol clock1TimerName;
   static final SimpleSymbol typeNumber;
-  static final PairWithPosition incrementLoc;
+  static final PairWithPosition incrementTypes;
   static final SimpleSymbol typeTextSym;
-  static final PairWithPosition segmentArgLoc;
-  static final PairWithPosition compareLoc;
-  static final PairWithPosition lengthLoc;
+  static final PairWithPosition segmentTypes;
+  static final PairWithPosition compareTypes;
+  static final PairWithPosition lengthTypes;
   static final FString clock1Type;
   static final IntNum clock1TimerInterval;
   static final SimpleSymbol timerIntervalName;
@@ -428,14 +428,14 @@ public class Screen1 extends Form implements Runnable {
       // Each PairWithPosition list holds one type per argument for callYailPrimitive or
       // callComponentMethod, plus a source position. A list must keep the same length as the
       // arguments it goes with.
-      incrementLoc = PairWithPosition.make(typeNumber,
+      incrementTypes = PairWithPosition.make(typeNumber,
           PairWithPosition.make(typeNumber, LList.Empty,
           "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/example/mbgm/Screen1.yail",
           1467127),
           "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/example/mbgm/Screen1.yail",
           1467119);
       typeTextSym = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      segmentArgLoc = PairWithPosition.make(typeTextSym,
+      segmentTypes = PairWithPosition.make(typeTextSym,
           PairWithPosition.make(typeNumber,
           PairWithPosition.make(typeNumber, LList.Empty,
           "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/example/mbgm/Screen1.yail",
@@ -444,13 +444,13 @@ public class Screen1 extends Form implements Runnable {
           1467003),
           "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/example/mbgm/Screen1.yail",
           1466997);
-      compareLoc = PairWithPosition.make(typeNumber,
+      compareTypes = PairWithPosition.make(typeNumber,
           PairWithPosition.make(typeNumber, LList.Empty,
           "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/example/mbgm/Screen1.yail",
           1466688),
           "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/example/mbgm/Screen1.yail",
           1466680);
-      lengthLoc = PairWithPosition.make(typeTextSym, LList.Empty,
+      lengthTypes = PairWithPosition.make(typeTextSym, LList.Empty,
           "/tmp/1526467193711_0.06593076858318092-0/youngandroidproject/../src/com/example/mbgm/Screen1.yail",
           1466661);
       clock1Type = new FString("com.google.appinventor.components.runtime.Clock");
@@ -1243,12 +1243,12 @@ public class Screen1 extends Form implements Runnable {
     runtime.setThisForm();
     // g$count is compared with the message length before revealing more. Once count passes the
     // length, each tick does nothing, but the clock itself keeps firing.
-    if (runtime.callYailPrimitive(Scheme.numLEq, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(countName, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnlength, LList.list1("WELCOME TO MB MEMORY BLOCK GAME DEVELOPED BY SAMPLE STUDIO. CLICK PLAY TO START GAME. FOLLOW US ON INSTAGRAM - samplestudio. YOUTUBE;- samplestudio"), lengthLoc, "length")), compareLoc, "<=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(Scheme.numLEq, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(countName, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnlength, LList.list1("WELCOME TO MB MEMORY BLOCK GAME DEVELOPED BY SAMPLE STUDIO. CLICK PLAY TO START GAME. FOLLOW US ON INSTAGRAM - samplestudio. YOUTUBE;- samplestudio"), lengthTypes, "length")), compareTypes, "<=") != Boolean.FALSE) {
       // segment takes a 1-based start and a length, so the label shows the first count characters:
       // count 5 shows WELCO, and count 0 shows nothing.
-      runtime.setAndCoerceProperty$Ex(label2Name, textName, runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3("WELCOME TO MB MEMORY BLOCK GAME DEVELOPED BY SAMPLE STUDIO. CLICK PLAY TO START GAME. FOLLOW US ON INSTAGRAM - samplestudio. YOUTUBE;- samplestudio", intOne, runtime.lookupGlobalVarInCurrentFormEnvironment(countName, runtime.$Stthe$Mnnull$Mnvalue$St)), segmentArgLoc, "segment"), typeTextSym);
+      runtime.setAndCoerceProperty$Ex(label2Name, textName, runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3("WELCOME TO MB MEMORY BLOCK GAME DEVELOPED BY SAMPLE STUDIO. CLICK PLAY TO START GAME. FOLLOW US ON INSTAGRAM - samplestudio. YOUTUBE;- samplestudio", intOne, runtime.lookupGlobalVarInCurrentFormEnvironment(countName, runtime.$Stthe$Mnnull$Mnvalue$St)), segmentTypes, "segment"), typeTextSym);
       // Incrementing after the update means the next tick reveals exactly one more character.
-      return runtime.addGlobalVarToCurrentFormEnvironment(countName, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(countName, runtime.$Stthe$Mnnull$Mnvalue$St), intOne), incrementLoc, "+"));
+      return runtime.addGlobalVarToCurrentFormEnvironment(countName, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(countName, runtime.$Stthe$Mnnull$Mnvalue$St), intOne), incrementTypes, "+"));
     } else {
       // Values.empty is the no-value result for every tick after the message is complete.
       return Values.empty;
