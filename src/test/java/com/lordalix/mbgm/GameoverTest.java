@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** gameover's jobs, through the real screen under Robolectric. */
+/** What gameover does, through the real screen under Robolectric. */
 @RunWith(RobolectricTestRunner.class)
 public class GameoverTest {
   static gameover open(String lastscore, String highscore) {

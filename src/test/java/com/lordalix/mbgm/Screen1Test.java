@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Screen1's jobs, through the real menu under Robolectric. */
+/** What Screen1 does, through the real menu under Robolectric. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
   static final String WELCOME = "WELCOME TO MB MEMORY BLOCK GAME DEVELOPED BY SAMPLE STUDIO. CLICK PLAY TO START GAME."
