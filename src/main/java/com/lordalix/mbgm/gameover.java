@@ -622,13 +622,13 @@ public class gameover extends Form implements Runnable {
             theNullValueName = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             getMessageName = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
             gameoverName = (SimpleSymbol) new SimpleSymbol("gameover").readResolve();
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
-    public final void run(CallContext $ctx) throws Throwable {
-        Consumer $result = $ctx.consumer;
+    public final void run(CallContext context) throws Throwable {
+        Consumer result = context.consumer;
         // The runtime module must be a Runnable; any other value raises WrongType naming it.
         Object runtimeModule = require.find("com.google.youngandroid.runtime");
         Runnable runnable;
@@ -667,7 +667,7 @@ public class gameover extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // In the REPL, g$oldhigh starts at 0 at once. Otherwise its value thunk runs during
             // $define.
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(oldhighName, intZero), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(oldhighName, intZero), result);
         } else {
             addToGlobalVars(oldhighName, oldhighThunk);
         }
@@ -684,7 +684,7 @@ public class gameover extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(gameoverName, sizingName, "Responsive", typeTextSym);
             runtime.setAndCoerceProperty$Ex(gameoverName, titleName, "gameover", typeTextSym);
             Values.writeValues(runtime.setAndCoerceProperty$Ex(gameoverName, titleVisibleName, Boolean.FALSE,
-                    typeBooleanName), $result);
+                    typeBooleanName), result);
         } else {
             // Queued as a promise, so the screen settings are applied once, when $define forces
             // it, before any component is created.
@@ -720,7 +720,7 @@ public class gameover extends Form implements Runnable {
         VerticalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(gameoverName, verticalArrangement1TypeForRepl,
-                    verticalArrangement1Name, verticalArrangement1ReplInit), $result);
+                    verticalArrangement1Name, verticalArrangement1ReplInit), result);
         } else {
             // Container gameoverName is the form itself. Arguments are container, class name, component
             // name and property thunk, and the container must have been added earlier in this
@@ -730,35 +730,35 @@ public class gameover extends Form implements Runnable {
         game___over = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Name, gameOverTypeForRepl,
-                    gameOverName, gameOverReplInit), $result);
+                    gameOverName, gameOverReplInit), result);
         } else {
             addToComponents(verticalArrangement1Name, gameOverType, gameOverName, gameOverInit);
         }
         score = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(gameoverName, scoreTypeForRepl, scoreName,
-                    scoreReplInit), $result);
+                    scoreReplInit), result);
         } else {
             addToComponents(gameoverName, scoreType, scoreName, scoreInit);
         }
         highscore = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(gameoverName, highscoreTypeForRepl, highscoreName,
-                    highscoreReplInit), $result);
+                    highscoreReplInit), result);
         } else {
             addToComponents(gameoverName, highscoreType, highscoreName, highscoreInit);
         }
         highshow = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(gameoverName, highshowTypeForRepl, highshowName,
-                    highshowReplInit), $result);
+                    highshowReplInit), result);
         } else {
             addToComponents(gameoverName, highshowType, highshowName, highshowInit);
         }
         TableArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(gameoverName, tableArrangement1TypeForRepl,
-                    tableArrangement1Name, tableArrangement1ReplInit), $result);
+                    tableArrangement1Name, tableArrangement1ReplInit), result);
         } else {
             addToComponents(gameoverName, tableArrangement1Type, tableArrangement1Name, tableArrangement1Init);
         }
@@ -767,7 +767,7 @@ public class gameover extends Form implements Runnable {
             // The parent is TableArrangement1 (tableArrangement1Name), added just above; it must stay ahead of
             // this call.
             Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Name, verticalArrangement2TypeForRepl,
-                    verticalArrangement2Name, verticalArrangement2ReplInit), $result);
+                    verticalArrangement2Name, verticalArrangement2ReplInit), result);
         } else {
             addToComponents(tableArrangement1Name, verticalArrangement2Type, verticalArrangement2Name,
                     verticalArrangement2Init);
@@ -776,7 +776,7 @@ public class gameover extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement2Name,
                     horizontalArrangement1TypeForRepl, horizontalArrangement1Name, horizontalArrangement1ReplInit),
-                    $result);
+                    result);
         } else {
             addToComponents(verticalArrangement2Name, horizontalArrangement1Type, horizontalArrangement1Name,
                     horizontalArrangement1Init);
@@ -784,7 +784,7 @@ public class gameover extends Form implements Runnable {
         menu = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, menuTypeForRepl, menuName,
-                    menuReplInit), $result);
+                    menuReplInit), result);
         } else {
             addToComponents(horizontalArrangement1Name, menuType, menuName, menuInit);
         }
@@ -802,7 +802,7 @@ public class gameover extends Form implements Runnable {
         VerticalArrangement3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Name, verticalArrangement3TypeForRepl,
-                    verticalArrangement3Name, verticalArrangement3ReplInit), $result);
+                    verticalArrangement3Name, verticalArrangement3ReplInit), result);
         } else {
             addToComponents(tableArrangement1Name, verticalArrangement3Type, verticalArrangement3Name,
                     verticalArrangement3Init);
@@ -811,7 +811,7 @@ public class gameover extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement3Name,
                     horizontalArrangement2TypeForRepl, horizontalArrangement2Name, horizontalArrangement2ReplInit),
-                    $result);
+                    result);
         } else {
             addToComponents(verticalArrangement3Name, horizontalArrangement2Type, horizontalArrangement2Name,
                     horizontalArrangement2Init);
@@ -819,7 +819,7 @@ public class gameover extends Form implements Runnable {
         share = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Name, shareTypeForRepl, shareName,
-                    shareReplInit), $result);
+                    shareReplInit), result);
         } else {
             addToComponents(horizontalArrangement2Name, shareType, shareName, shareInit);
         }
@@ -837,7 +837,7 @@ public class gameover extends Form implements Runnable {
         TinyDB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(gameoverName, tinyDB1TypeForRepl, tinyDB1Name,
-                    Boolean.FALSE), $result);
+                    Boolean.FALSE), result);
         } else {
             // TinyDB1 has no property thunk, so Boolean.FALSE takes its place.
             addToComponents(gameoverName, tinyDB1Type, tinyDB1Name, Boolean.FALSE);
@@ -845,7 +845,7 @@ public class gameover extends Form implements Runnable {
         Clock1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(gameoverName, clock1TypeForRepl, clock1Name,
-                    clock1ReplInit), $result);
+                    clock1ReplInit), result);
         } else {
             addToComponents(gameoverName, clock1Type, clock1Name, clock1Init);
         }
@@ -863,7 +863,7 @@ public class gameover extends Form implements Runnable {
         Sharing1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(gameoverName, sharing1TypeForRepl, sharing1Name,
-                    Boolean.FALSE), $result);
+                    Boolean.FALSE), result);
         } else {
             // Sharing1 likewise has no property thunk.
             addToComponents(gameoverName, sharing1Type, sharing1Name, Boolean.FALSE);
@@ -871,14 +871,14 @@ public class gameover extends Form implements Runnable {
         soundgo = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(gameoverName, soundgoTypeForRepl, soundgoName,
-                    soundgoReplInit), $result);
+                    soundgoReplInit), result);
         } else {
             addToComponents(gameoverName, soundgoType, soundgoName, soundgoInit);
         }
         AdMob_Interstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(gameoverName, adMobInterstitial1TypeForRepl,
-                    adMobInterstitial1Name, adMobInterstitial1ReplInit), $result);
+                    adMobInterstitial1Name, adMobInterstitial1ReplInit), result);
         } else {
             addToComponents(gameoverName, adMobInterstitial1Type, adMobInterstitial1Name, adMobInterstitial1Init);
         }
@@ -1318,13 +1318,13 @@ public class gameover extends Form implements Runnable {
         form$Mnenvironment.put(name, object);
     }
 
-    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         // Short-circuits so isBound is never called on a null environment. A null environment
         // yields the default.
         if (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) {
             return form$Mnenvironment.get(name);
         }
-        return default$Mnvalue;
+        return defaultValue;
     }
 
     /**
@@ -1344,23 +1344,23 @@ public class gameover extends Form implements Runnable {
         global$Mnvar$Mnenvironment.put(name, object);
     }
 
-    public void addToEvents(Object component$Mnname, Object event$Mnname) {
+    public void addToEvents(Object componentName, Object eventName) {
         // Each entry is a (component . event) pair prepended to the list.
-        events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), events$Mnto$Mnregister);
+        events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
     }
 
-    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname,
-            Object init$Mnthunk) {
+    public void addToComponents(Object containerName, Object componentType, Object componentName,
+            Object initThunk) {
         // Each descriptor holds four elements in fixed order: container, type, name and property
         // thunk. $define reads them with car, cadr, caddr and cadddr, so the order must not
         // change.
-        components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname,
-                init$Mnthunk), components$Mnto$Mncreate);
+        components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName,
+                initThunk), components$Mnto$Mncreate);
     }
 
-    public void addToGlobalVars(Object var, Object val$Mnthunk) {
+    public void addToGlobalVars(Object var, Object valThunk) {
         // Each entry is a two-element (var thunk) list; $define requires var to be a Symbol.
-        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), global$Mnvars$Mnto$Mncreate);
+        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), global$Mnvars$Mnto$Mncreate);
     }
 
     public void addToFormDoAfterCreation(Object thunk) {
@@ -1383,8 +1383,8 @@ public class gameover extends Form implements Runnable {
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
                     ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                     "End Application");
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -1453,10 +1453,10 @@ public class gameover extends Form implements Runnable {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, rest);
                 }
-                Object event$Mninfo = eventPair.getCar();
-                Object componentName = lists.car.apply1(event$Mninfo);
+                Object eventInfo = eventPair.getCar();
+                Object componentName = lists.car.apply1(eventInfo);
                 String componentNameText = componentName == null ? null : componentName.toString();
-                Object eventName = lists.cdr.apply1(event$Mninfo);
+                Object eventName = lists.cdr.apply1(eventInfo);
                 EventDispatcher.registerEventForDelegation(this, componentNameText,
                         eventName == null ? null : eventName.toString());
             }
@@ -1474,16 +1474,16 @@ public class gameover extends Form implements Runnable {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object var$Mnval = varPair.getCar();
-                    Object var = lists.car.apply1(var$Mnval);
-                    Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+                    Object varVal = varPair.getCar();
+                    Object var = lists.car.apply1(varVal);
+                    Object valThunk = lists.cadr.apply1(varVal);
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
-                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
                 }
                 Pair thunkPair;
                 // The screen-level settings queued by run() are forced before any component is
@@ -1505,19 +1505,19 @@ public class gameover extends Form implements Runnable {
                 // button inside it. That order is what lets the container lookup below find an
                 // object that already exists. Moving a child's addToComponents call above its
                 // container's call breaks creation.
-                LList component$Mndescriptors = lists.reverse(components$Mnto$Mncreate);
+                LList componentDescriptors = lists.reverse(components$Mnto$Mncreate);
                 Pair createPair;
-                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
                     try {
                         createPair = (Pair) rest;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object component$Mninfo = createPair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
-                    Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-                    Object containerName = lists.car.apply1(component$Mninfo);
+                    Object componentInfo = createPair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    Object componentType = lists.cadr.apply1(componentInfo);
+                    Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
@@ -1528,61 +1528,61 @@ public class gameover extends Form implements Runnable {
                     // these loops. A container name that was never added comes back as
                     // Boolean.FALSE rather than a container object, and that value is passed to
                     // the constructor.
-                    Object component$Mncontainer = lookupInFormEnvironment(containerSymbol);
+                    Object componentContainer = lookupInFormEnvironment(containerSymbol);
                     // Builds the component from its class-name string, such as
                     // "com.google.appinventor.components.runtime.Button", with the container as
                     // the constructor argument.
-                    Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+                    Object componentObject = Invoke.make.apply2(componentType, componentContainer);
                     // Stores the new object in the public field whose name equals the component
                     // symbol. Every name passed to addToComponents must therefore match a field of
                     // this class exactly, including odd spellings such as game___over.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
                     Symbol componentSymbol;
                     try {
-                        componentSymbol = (Symbol) component$Mnname;
+                        componentSymbol = (Symbol) componentName;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
-                    addToFormEnvironment(componentSymbol, component$Mnobject);
+                    addToFormEnvironment(componentSymbol, componentObject);
                 }
                 Pair initPair;
                 // Second pass over the same ordered list. Property thunks run only after every
                 // component exists, so a thunk may touch any component regardless of where it sits
                 // in the list. A descriptor whose thunk is Boolean.FALSE, as for TinyDB1 and
                 // Sharing1, is skipped.
-                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
                     try {
                         initPair = (Pair) rest;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
-                    Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
-                    if (init$Mnthunk != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init$Mnthunk);
+                    Object componentInfo = initPair.getCar();
+                    lists.caddr.apply1(componentInfo);
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
                 Pair initializePair;
                 // Third pass. Initialize is called on each component only after every property
                 // thunk has run, in declaration order.
-                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
                     try {
                         initializePair = (Pair) rest;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object component$Mninfo = initializePair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
-                    callInitialize(SlotGet.field.apply2(this, component$Mnname));
+                    Object componentInfo = initializePair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                 }
                 return;
             } catch (YailRuntimeError exception) {
                 processException(exception);
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -1711,9 +1711,9 @@ public class gameover extends Form implements Runnable {
 
     /**
      * The generic cast is unchecked, so the original throwable leaves unchanged, checked or not.
-     * The return type lets callers write throw rethrow$(...).
+     * The return type lets callers write throw rethrow(...).
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
